@@ -1,0 +1,188 @@
+package com.example.solo;
+
+import android.Manifest;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.example.solo.adapter.FactorAdapter;
+import com.example.solo.databinding.ActivityFactorBinding;
+import com.example.solo.model.ModelReleasedOrders;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class FactorActivity extends AppCompatActivity {
+
+    ModelReleasedOrders myObject;
+    FactorAdapter adapter;
+    ActivityFactorBinding binding;
+    String imageFile;
+    private static final int REQUEST_WRITE_STORAGE = 200;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityFactorBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        Bundle extras = getIntent().getExtras();
+        myObject = null;
+        if (extras != null) {
+            Serializable value = extras.getSerializable("model");
+            if (value != null) {
+                myObject = (ModelReleasedOrders) value;
+            }
+        }
+
+        if (myObject != null) {
+            binding.customerName.setText(myObject.getCustomer_name());
+            binding.date.setText(Util.formattedTimeStamp(myObject.getRelease_timestamp()));
+            binding.customerCode.setText(Util.formattedNumber(myObject.getCustomer_code()));
+            binding.orderCode.setText(Util.formattedNumber(myObject.getOrder_code()));
+            binding.factorCode.setText(Util.formattedNumber(myObject.getFactor_code()));
+            Log.d("mhh", myObject.getDescription() + "--d");
+
+            if (myObject.getDescription() == null || myObject.getDescription().isEmpty()) {
+                binding.info.setText("-");
+            } else {
+                binding.info.setText(myObject.getDescription());
+            }
+            binding.totalPrice.setText(Util.formattedPrice(myObject.getTotalPrice()));
+
+            // first entry is an empty row used as the table header
+            List<ModelReleasedOrders.ReleasedOrders> list = new ArrayList<>();
+            list.add(new ModelReleasedOrders.ReleasedOrders());
+            list.addAll(myObject.getReleasedOrdersList());
+            adapter = new FactorAdapter(list, this);
+            binding.factorRecycler.setAdapter(adapter);
+            binding.factorRecycler.setLayoutManager(new LinearLayoutManager(this));
+        }
+
+        binding.downloadImageView.setOnClickListener(view -> {
+
+            if (myObject != null) {
+                saveOperation();
+            }
+        });
+
+    }
+
+
+    private void saveOperation() {
+        imageFile = "order-" + myObject.getOrder_code() + ".png";
+        binding.downloadImageView.setVisibility(View.GONE);
+        boolean save = SaveFactor(binding.screenshotLayout, imageFile);
+        binding.downloadImageView.setVisibility(View.VISIBLE);
+
+        if (save) {
+            Toast.makeText(getApplicationContext(), getBaseContext().getString(R.string.successful_save), Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(getApplicationContext(), getBaseContext().getString(R.string.error_in_operation), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private Bitmap getBitmapOfLayout(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        view.draw(canvas);
+        return bitmap;
+    }
+
+    private boolean SaveBitmapInFile(Bitmap bitmap, String imageFile) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            return saveBitmapUseContentResolver(bitmap, imageFile);
+        } else {
+            return saveBitmapUseFile(bitmap, imageFile);
+        }
+    }
+
+    private boolean saveBitmapUseContentResolver(Bitmap bitmap, String imageFile) {
+        try {
+            ContentResolver resolver = getContentResolver();
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, imageFile);
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/SOLO");
+            Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            if (imageUri != null) {
+                OutputStream fos = resolver.openOutputStream(imageUri);
+                if (fos != null) {
+                    boolean result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.close();
+                    return result;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    private boolean saveBitmapUseFile(Bitmap bitmap, String imageFile) {
+        try {
+            File imagesDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SOLO");
+            if (!imagesDir.exists()) {
+                imagesDir.mkdirs();
+            }
+            File file = new File(imagesDir, imageFile);
+            Log.d("mhhp", "imageFile:" + file.getAbsolutePath());
+            FileOutputStream fos = new FileOutputStream(file);
+            boolean result = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.close();
+            return result;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    private boolean SaveFactor(View layout, String imageFile) {
+
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES
+                : Manifest.permission.WRITE_EXTERNAL_STORAGE;
+
+        if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            Log.e("mhhp", "Missing WRITE_EXTERNAL_STORAGE permission. Cannot save bitmap.");
+            ActivityCompat.requestPermissions(this, new String[]{permission}, REQUEST_WRITE_STORAGE);
+            return false;
+        }
+
+        Bitmap bitmap = getBitmapOfLayout(layout);
+
+        return SaveBitmapInFile(bitmap, imageFile);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_WRITE_STORAGE) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                saveOperation();
+            } else {
+                Toast.makeText(this, getString(R.string.error_in_permission), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.example.solo.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.example.solo.R;
+import com.example.solo.adapter.ModelListAdapter;
+import com.example.solo.api.RestApi;
+import com.example.solo.databinding.FragmentModelColorBinding;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public class FragmentModel extends Fragment {
+    private FragmentModelColorBinding binding;
+    public static boolean doUpdate;
+    Context context;
+    ModelListAdapter adapter;
+    public FragmentModel(Context context) {
+        this.context = context;
+    }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = FragmentModelColorBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        doUpdate = true;
+        binding.shimmerLayout.startShimmer();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (doUpdate) {
+            binding.shimmerLayout.startShimmer();
+            new RestApi(getContext()).getAllModels().
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
+                    subscribe(lst -> {
+                        adapter = new ModelListAdapter(lst, getContext());
+                        binding.modelListRecycler.setAdapter(adapter);
+                        binding.modelListRecycler.setLayoutManager(new GridLayoutManager(getContext(), 2));
+                        binding.shimmerLayout.stopShimmer();
+                        binding.shimmerLayout.setVisibility(View.GONE);
+                    }, er -> {
+                        Toast.makeText(context, context.getString(R.string.error_in_receive), Toast.LENGTH_LONG).show();
+                        binding.shimmerLayout.stopShimmer();
+                        binding.shimmerLayout.setVisibility(View.GONE);
+                    }
+            );
+            doUpdate = false;
+        }
+    }
+}

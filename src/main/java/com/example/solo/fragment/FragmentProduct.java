@@ -1,0 +1,67 @@
+package com.example.solo.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.example.solo.R;
+import com.example.solo.adapter.ProductListAdapter;
+import com.example.solo.adapter.expandable.ItemAdapter;
+import com.example.solo.api.RestApi;
+import com.example.solo.databinding.FragmentProductBinding;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public class FragmentProduct extends Fragment {
+    private FragmentProductBinding binding;
+    public static boolean doUpdate;
+    Context context;
+    ProductListAdapter adapter;
+    ItemAdapter adapter2;
+    public FragmentProduct(Context context) {
+        this.context = context;
+    }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = FragmentProductBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        doUpdate = true;
+        binding.shimmerLayout.startShimmer();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (doUpdate) {
+            new RestApi(getContext()).getAllProductsByModel().
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
+                    subscribe(lst -> {
+                        adapter2 = new ItemAdapter(lst, context);
+                        binding.modelListRecycler.setAdapter(adapter2);
+                        binding.modelListRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+                        binding.shimmerLayout.stopShimmer();
+                        binding.shimmerLayout.setVisibility(View.GONE);
+                    }, er -> {
+                        Toast.makeText(context, context.getString(R.string.error_in_receive), Toast.LENGTH_LONG).show();
+                        binding.shimmerLayout.stopShimmer();
+                        binding.shimmerLayout.setVisibility(View.GONE);
+                    }
+            );
+            doUpdate = false;
+        }
+    }
+}

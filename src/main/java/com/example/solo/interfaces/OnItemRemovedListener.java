@@ -1,0 +1,5 @@
+package com.example.solo.interfaces;
+
+public interface OnItemRemovedListener {
+    void onItemRemoved(int position);
+}

@@ -1,0 +1,4 @@
+package com.example.solo.model;
+
+public class ModelSub {
+}
