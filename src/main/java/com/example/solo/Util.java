@@ -374,7 +374,7 @@ public class Util {
 
 
     public static List<Model> removeDuplicates(List<Model> originalList) {
-        Set<String> seenCodes = new HashSet<>();
+        Set<Integer> seenCodes = new HashSet<>();
         List<Model> uniqueList = new ArrayList<>();
 
         for (Model product : originalList) {

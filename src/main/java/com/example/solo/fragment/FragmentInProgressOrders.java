@@ -242,7 +242,7 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
                 }
             });
 
-            ok.setOnClickListener(view -> {
+            ok.setOnClickListener(view2 -> {
                 if (filter_list.isEmpty())
                     filter_list = this.list;
                 switch (selected_grade[0]) {

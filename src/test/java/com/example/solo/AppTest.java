@@ -1,0 +1,76 @@
+package com.example.solo;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+// Runs the app under Robolectric against the backend stand-in on 127.0.0.1:8080 (the base_url setting)
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected Application app;
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        backend = new BackendServer().start(8080);
+        Util.clearCachedPrivilege();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    // the prefs that LoginActivity stores for a seeded user
+    protected void loginAs(int userCode, int privilege) {
+        SharedPreferences.Editor editor = app.getSharedPreferences(app.getString(R.string.sh_MySharedPref), 0).edit();
+        editor.putInt(app.getString(R.string.sh_user_code), userCode);
+        editor.putInt(app.getString(R.string.sh_privilege), privilege);
+        editor.putBoolean(app.getString(R.string.sh_login), true);
+        editor.commit();
+    }
+
+    // idles the main looper until the backend's answer has been handled
+    protected static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
+    protected void waitForToast(int stringId) throws InterruptedException {
+        waitUntil(() -> app.getString(stringId).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected Intent waitForStartedActivity() throws InterruptedException {
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    protected static void clickInDialog(int id) {
+        View button = ShadowDialog.getLatestDialog().findViewById(id);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
