@@ -53,6 +53,7 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.mode
 
         holder.name.setVisibility(View.GONE);
         holder.code.setText(Util.formattedNumber(current.getCode()));
+        holder.edit.setOnClickListener(view -> editItem(position));
 
         if (visible_option) {
             holder.option.setOnClickListener(v -> {

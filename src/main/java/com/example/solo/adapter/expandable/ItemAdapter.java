@@ -110,6 +110,15 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
         holder.nestedRecyclerView.setHasFixedSize(true);
         holder.nestedRecyclerView.setAdapter(adapter);
 
+        if (visible_option) {
+            holder.mOptionImage.setOnClickListener(view -> {
+                int adapterPosition = holder.getAbsoluteAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    showPopupMenu(holder.itemView, adapterPosition);
+            });
+        } else
+            holder.mOptionImage.setVisibility(View.GONE);
+
         holder.linearLayout.setOnClickListener(v -> {
             parentModel.setExpanded(!parentModel.isExpanded());
             color_list = parentModel.getColor_codes();
