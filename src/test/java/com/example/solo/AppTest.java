@@ -8,7 +8,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.app.AlertDialog;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.PopupMenu;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +23,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -64,6 +69,28 @@ public abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(5);
         }
+    }
+
+    // lets posted work and layout passes (spinner selections, lists) run
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    protected static void choose(Spinner spinner, int position) throws InterruptedException {
+        waitUntil(() -> spinner.getCount() > position);
+        spinner.setSelection(position);
+        settle();
+    }
+
+    // picks a Persian date in the date picker that the click opened
+    protected static void pickDate(int year, int month, int day) {
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup pickers = (ViewGroup) ((ViewGroup) shadowOf(picker).getView()).getChildAt(1);
+        ((NumberPicker) pickers.getChildAt(0)).setValue(year);
+        ((NumberPicker) pickers.getChildAt(1)).setValue(month);
+        ((NumberPicker) pickers.getChildAt(2)).setValue(day);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
     }
 
     protected void waitForToast(int stringId) throws InterruptedException {
