@@ -380,6 +380,7 @@ public class History2Activity extends AppCompatActivity {
             adapter = new History2Adapter(list, this);
             binding.historyRecycler.setAdapter(adapter);
             binding.filterInclude.chip4.setVisibility(View.GONE);
+            filter_list = new ArrayList<>();
             total.setText(Util.formattedNumber(adapter.getTotalCount("", -1, -1, -1)));
 
         });

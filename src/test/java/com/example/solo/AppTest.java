@@ -14,9 +14,18 @@ import android.widget.NumberPicker;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.solo.api.RestApi;
+import com.example.solo.model.ModelColor;
+import com.example.solo.model.ModelCustomer;
+import com.example.solo.model.ModelModel;
+import com.example.solo.model.ModelOrder;
+import com.example.solo.model.ModelSubOrder;
+import com.example.solo.model.ProductModel;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +38,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -107,13 +118,64 @@ public abstract class AppTest {
         return new RestApi(app);
     }
 
+    // model Alpha 12 and colour red 5 with their six products, and customer Ali 7
+    protected void seedProduct() {
+        api().insertModel(new ModelModel("Alpha", 12)).blockingFirst();
+        api().insertColor(new ModelColor("red", 5)).blockingFirst();
+        ProductModel product = new ProductModel();
+        product.setModel_name("Alpha");
+        product.setModel_code(12);
+        product.setColor_code(5);
+        api().insertProduct(product).blockingFirst();
+        ModelCustomer customer = new ModelCustomer();
+        customer.setCustomer_name("Ali");
+        customer.setCustomer_code(7);
+        api().insertCustomer(customer).blockingFirst();
+    }
+
+    protected ProductModel product(int code) {
+        return api().getProduct(code).blockingFirst().get(0);
+    }
+
+    // an in-progress order of one line at price 100
+    protected void addOrder(int code, String customer, long timestamp, int count, int standby) {
+        addOrder(code, customer, timestamp, 12511, count, standby);
+    }
+
+    protected void addOrder(int code, String customer, long timestamp, int productCode, int count, int standby) {
+        List<ModelSubOrder> lines = new ArrayList<>();
+        lines.add(new ModelSubOrder(product(productCode), count, standby, 100, count * 100));
+        ModelOrder order = new ModelOrder();
+        order.setOrder_code(code);
+        order.setCustomer_name(customer);
+        order.setTimestamp(timestamp);
+        order.setModelOrders(lines);
+        api().insertOrder(order).blockingFirst();
+    }
+
     // the list once the backend's rows are shown in it
     protected static RecyclerView loaded(RecyclerView list) throws InterruptedException {
-        waitUntil(() -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
+        waitUntil(() -> list.getAdapter() != null && list.getChildCount() >= Math.min(1, list.getAdapter().getItemCount()));
+        settle();
         return list;
     }
 
+    // selects a tab of the activity's TabLayout and waits for that page's list
+    protected static RecyclerView tabList(FragmentActivity activity, int position, int listId) throws InterruptedException {
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(position).select();
+        waitUntil(() -> page(activity, position) != null && page(activity, position).getView() != null);
+        return loaded(page(activity, position).getView().findViewById(listId));
+    }
+
+    protected static Fragment page(FragmentActivity activity, int position) {
+        return activity.getSupportFragmentManager().findFragmentByTag("f" + position);
+    }
+
     protected static View row(RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.scrollToPosition(position);
+            settle();
+        }
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -10,18 +10,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.example.solo.model.ModelColor;
-import com.example.solo.model.ModelModel;
-import com.example.solo.model.ModelOrder;
-import com.example.solo.model.ModelSubOrder;
-import com.example.solo.model.ProductModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import saman.zamani.persiandate.PersianDate;
 
@@ -30,18 +23,8 @@ public class DepoTest extends AppTest {
     @Before
     public void seed() {
         loginAs(1, 100);
-        api().insertModel(new ModelModel("Alpha", 12)).blockingFirst();
-        api().insertColor(new ModelColor("red", 5)).blockingFirst();
+        seedProduct();
         api().insertColor(new ModelColor("blue", 6)).blockingFirst();
-        ProductModel product = new ProductModel();
-        product.setModel_name("Alpha");
-        product.setModel_code(12);
-        product.setColor_code(5);
-        api().insertProduct(product).blockingFirst();
-    }
-
-    private ProductModel product(int code) {
-        return api().getProduct(code).blockingFirst().get(0);
     }
 
     private DepoActivity depo(String type) {
@@ -127,15 +110,8 @@ public class DepoTest extends AppTest {
     }
 
     private void addOrder(int lineCount, int stock) {
-        ProductModel product = product(12511);
-        api().updateProductImport(product.getId(), stock, 0, true).blockingFirst();
-        List<ModelSubOrder> lines = new ArrayList<>();
-        lines.add(new ModelSubOrder(product, lineCount, 0, 100, lineCount * 100));
-        ModelOrder order = new ModelOrder();
-        order.setOrder_code(501);
-        order.setCustomer_name("Ali");
-        order.setModelOrders(lines);
-        api().insertOrder(order).blockingFirst();
+        api().updateProductImport(product(12511).getId(), stock, 0, true).blockingFirst();
+        addOrder(501, "Ali", 0, lineCount, 0);
     }
 
     private DepoActivity allocation(int color, boolean matte) throws InterruptedException {

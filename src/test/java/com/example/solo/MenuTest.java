@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.solo.model.ModelColor;
-import com.example.solo.model.ModelCustomer;
-import com.example.solo.model.ModelModel;
 import com.example.solo.model.ProductModel;
 import com.google.android.material.tabs.TabLayout;
 
@@ -31,18 +27,11 @@ public class MenuTest extends AppTest {
     @Before
     public void seed() {
         loginAs(1, 100);
-        api().insertModel(new ModelModel("Alpha", 12)).blockingFirst();
-        api().insertColor(new ModelColor("red", 5)).blockingFirst();
-        ModelCustomer customer = new ModelCustomer();
-        customer.setCustomer_name("Ali");
-        customer.setCustomer_code(7);
-        api().insertCustomer(customer).blockingFirst();
+        seedProduct();
     }
 
     private void addProduct(int colorCode) {
-        ProductModel product = new ProductModel();
-        product.setModel_name("Alpha");
-        product.setModel_code(12);
+        ProductModel product = product(12511);
         product.setColor_code(colorCode);
         api().insertProduct(product).blockingFirst();
     }
@@ -50,13 +39,7 @@ public class MenuTest extends AppTest {
     private RecyclerView tab(int position) throws InterruptedException {
         if (menu == null)
             menu = Robolectric.buildActivity(MenuActivity.class).setup();
-        ((TabLayout) menu.get().findViewById(R.id.tabLayout)).getTabAt(position).select();
-        waitUntil(() -> fragment(position) != null && fragment(position).getView() != null);
-        return loaded(fragment(position).getView().findViewById(R.id.model_list_recycler));
-    }
-
-    private Fragment fragment(int position) {
-        return menu.get().getSupportFragmentManager().findFragmentByTag("f" + position);
+        return tabList(menu.get(), position, R.id.model_list_recycler);
     }
 
     private static RecyclerView expand(RecyclerView products) throws InterruptedException {
@@ -82,7 +65,6 @@ public class MenuTest extends AppTest {
 
     @Test
     public void rootSeesProductsModelsColorsAndCustomers() throws Exception {
-        addProduct(5);
         RecyclerView products = tab(MenuActivity.POSITION_PRODUCT);
         assertEquals("Alpha", text(row(products, 0), R.id.itemTv));
         RecyclerView colors = expand(products);
@@ -114,7 +96,7 @@ public class MenuTest extends AppTest {
         assertTrue(add.isFinishing());
         menu.pause().resume();
         RecyclerView models = tab(MenuActivity.POSITION_MODEL);
-        waitUntil(() -> models.getAdapter().getItemCount() == 2 && models.getChildCount() == 2);
+        waitUntil(() -> models.getAdapter().getItemCount() == 2);
         assertEquals("Beta", text(row(models, 1), R.id.item_name));
 
         row(models, 0).findViewById(R.id.ic_edit).performClick();
@@ -141,18 +123,15 @@ public class MenuTest extends AppTest {
 
     @Test
     public void addedProductShowsUnderItsModel() throws Exception {
+        api().insertColor(new ModelColor("blue", 6)).blockingFirst();
         AddProductActivity add = Robolectric.buildActivity(AddProductActivity.class).setup().get();
-        Spinner models = add.findViewById(R.id.add_model_model);
-        Spinner colors = add.findViewById(R.id.add_model_color);
-        waitUntil(() -> models.getCount() == 2 && colors.getCount() == 2);
-        models.setSelection(1);
-        colors.setSelection(1);
-        waitUntil(() -> models.getSelectedItemPosition() == 1);
+        choose(add.findViewById(R.id.add_model_model), 1);
+        choose(add.findViewById(R.id.add_model_color), 2);
         add.findViewById(R.id.add_model_button).performClick();
         waitForToast(R.string.successful);
-        RecyclerView products = tab(MenuActivity.POSITION_PRODUCT);
-        assertEquals("Alpha", text(row(products, 0), R.id.itemTv));
-        assertEquals(6, api().getAllProducts().blockingFirst().size());
+        RecyclerView colors = expand(tab(MenuActivity.POSITION_PRODUCT));
+        assertEquals(Util.formattedNumber(6), text(row(colors, 1), R.id.nestedItemTv));
+        assertEquals(12, api().getAllProducts().blockingFirst().size());
     }
 
     @Test
@@ -175,7 +154,6 @@ public class MenuTest extends AppTest {
 
     @Test
     public void deletesOneColorOfAModelThenTheWholeModel() throws Exception {
-        addProduct(5);
         addProduct(6);
         RecyclerView products = tab(MenuActivity.POSITION_PRODUCT);
         RecyclerView colors = expand(products);

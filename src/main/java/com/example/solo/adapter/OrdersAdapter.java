@@ -546,7 +546,9 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.modelViewH
 
         @Override
         public void onButtonClick(View v, int position, DialogueType type) {
-            if (type == DELETE) {
+            if (v.getId() == R.id.dialogue_cancel) {
+                customDialogClass.dismiss();
+            } else if (type == DELETE) {
                 Gson gson = new Gson();
                 ModelSubOrder selected_item = list_sub.get(position);
                 list_sub.remove(position);

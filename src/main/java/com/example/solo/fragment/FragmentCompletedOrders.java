@@ -219,6 +219,7 @@ public class FragmentCompletedOrders extends Fragment {
             adapter = new CompletedOrdersAdapter(list, context);
             binding.ordersRecycler.setAdapter(adapter);
             binding.filterInclude.chip4.setVisibility(View.GONE);
+            filter_list = new ArrayList<>();
         });
     }
 

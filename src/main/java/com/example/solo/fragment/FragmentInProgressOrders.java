@@ -92,6 +92,7 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
 
             LottieAnimationView animation = binding.includeSpinnerModel.animationView;
             Spinner product_sp = binding.includeSpinnerModel.filterSpinner;
+            product_sp.setVisibility(View.VISIBLE);
             LottieAnimationView animation_2 = binding.includeSpinnerCustomer.animationView;
             Spinner customer_sp = binding.includeSpinnerCustomer.filterSpinner;
             TextView date_1st = binding.includeEdittextFirstDate.filterDate;
@@ -264,6 +265,7 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
             adapter = new OrdersAdapter(list, context, Util.FragmentOrders.IN_PROGRESS, this);
             binding.ordersRecycler.setAdapter(adapter);
             binding.filterInclude.chip4.setVisibility(View.GONE);
+            filter_list = new ArrayList<>();
         });
     }
 
