@@ -1,5 +1,6 @@
 package com.example.solo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.PopupMenu;
@@ -25,6 +27,7 @@ import com.example.solo.model.ModelModel;
 import com.example.solo.model.ModelOrder;
 import com.example.solo.model.ModelSubOrder;
 import com.example.solo.model.ProductModel;
+import com.google.android.material.chip.Chip;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -43,6 +46,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import saman.zamani.persiandate.PersianDate;
 
 // Runs the app under Robolectric against the backend stand-in on 127.0.0.1:8080 (the base_url setting)
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +105,39 @@ public abstract class AppTest {
         ((NumberPicker) pickers.getChildAt(1)).setValue(month);
         ((NumberPicker) pickers.getChildAt(2)).setValue(day);
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    // the filter sheet of a filter_include: pairs of a field's include id and the spinner
+    // position to choose, or 0 for a date a year back; then applied
+    protected static void filter(View filters, int... fieldsAndPositions) throws InterruptedException {
+        filters.findViewById(R.id.imageView).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < fieldsAndPositions.length; i += 2) {
+            View field = sheet.findViewById(fieldsAndPositions[i]);
+            if (fieldsAndPositions[i + 1] > 0) {
+                assertEquals(View.VISIBLE, field.findViewById(R.id.filter_spinner).getVisibility());
+                choose(field.findViewById(R.id.filter_spinner), fieldsAndPositions[i + 1]);
+            } else {
+                field.findViewById(R.id.filter_date).performClick();
+                pickDate(new PersianDate().getShYear() - 1, 1, 1);
+            }
+        }
+        sheet.findViewById(R.id.button).performClick();
+        settle();
+    }
+
+    // 1: new to old, 2: old to new
+    protected static void sort(View filters, int position) throws InterruptedException {
+        filters.findViewById(R.id.imageViewSort).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        choose(sheet.findViewById(R.id.include_spinner_sort).findViewById(R.id.filter_spinner), position);
+        sheet.findViewById(R.id.button).performClick();
+        settle();
+    }
+
+    protected static void clearFilter(View filters) {
+        ((Chip) filters.findViewById(R.id.chip4)).performCloseIconClick();
         settle();
     }
 

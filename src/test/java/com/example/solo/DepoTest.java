@@ -27,8 +27,10 @@ public class DepoTest extends AppTest {
         api().insertColor(new ModelColor("blue", 6)).blockingFirst();
     }
 
-    private DepoActivity depo(String type) {
-        return Robolectric.buildActivity(DepoActivity.class, new Intent(app, DepoActivity.class).putExtra("type", type)).setup().get();
+    private DepoActivity depo(String type) throws InterruptedException {
+        DepoActivity depo = Robolectric.buildActivity(DepoActivity.class, new Intent(app, DepoActivity.class).putExtra("type", type)).setup().get();
+        waitUntil(() -> depo.product_list.size() == 6);
+        return depo;
     }
 
     // model Alpha, colour red (or blue), then the finish and grade checks
@@ -95,6 +97,7 @@ public class DepoTest extends AppTest {
         ActivityController<DepoActivity> controller = Robolectric.buildActivity(DepoActivity.class,
                 new Intent(app, DepoActivity.class).putExtra("type", "import")).setup();
         DepoActivity depo = controller.get();
+        waitUntil(() -> depo.product_list.size() == 6);
         int year = new PersianDate().getShYear() - 1;
         depo.findViewById(R.id.date).performClick();
         pickDate(year, 2, 3);

@@ -17,7 +17,6 @@ import com.example.solo.model.ModelCustomer;
 import com.example.solo.model.ModelOrder;
 import com.example.solo.model.ModelReleasedOrders;
 import com.example.solo.model.ModelSubOrder;
-import com.google.android.material.chip.Chip;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,8 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-
-import saman.zamani.persiandate.PersianDate;
 
 public class OrdersTest extends AppTest {
 
@@ -81,7 +78,8 @@ public class OrdersTest extends AppTest {
 
     private AddOrderActivity addOrderScreen(Intent intent) throws InterruptedException {
         AddOrderActivity add = Robolectric.buildActivity(AddOrderActivity.class, intent).setup().get();
-        waitUntil(() -> ((Spinner) add.findViewById(R.id.spinner_customer)).getCount() == 3);
+        waitUntil(() -> ((Spinner) add.findViewById(R.id.spinner_customer)).getCount() == 3
+                && add.name_models.size() == 2 && add.name_colors.size() == 2 && add.product_list.size() == 6);
         settle();
         return add;
     }
@@ -159,35 +157,17 @@ public class OrdersTest extends AppTest {
         addOrder(501, "Bob", 0, 12512, 5, 0);
         RecyclerView list = list(OrderListActivity.POSITION_IN_PROGRESS_ORDERS);
         View filters = pageView(0).findViewById(R.id.filter_include);
-        int[][] cases = {{R.id.include_spinner_customer, 2}, {R.id.include_spinner_model, 2}, {R.id.include_edittext_first_date, 0}};
-        for (int[] filter : cases) {
-            filters.findViewById(R.id.imageView).performClick();
-            Dialog sheet = ShadowDialog.getLatestDialog();
-            View widget = sheet.findViewById(filter[0]);
-            if (filter[1] > 0) {
-                assertEquals(View.VISIBLE, widget.findViewById(R.id.filter_spinner).getVisibility());
-                choose(widget.findViewById(R.id.filter_spinner), filter[1]);
-            } else {
-                widget.findViewById(R.id.filter_date).performClick();
-                pickDate(new PersianDate().getShYear() - 1, 1, 1);
-            }
-            sheet.findViewById(R.id.button).performClick();
-            settle();
+        for (int field : new int[]{R.id.include_spinner_customer, R.id.include_spinner_model, R.id.include_edittext_first_date}) {
+            filter(filters, field, field == R.id.include_edittext_first_date ? 0 : 2);
             assertEquals(1, list.getAdapter().getItemCount());
             assertEquals(Util.formattedNumber(501), text(row(list, 0), R.id.order_number));
-            Chip chip = filters.findViewById(R.id.chip4);
-            assertEquals(View.VISIBLE, chip.getVisibility());
-            chip.performCloseIconClick();
-            settle();
+            assertEquals(View.VISIBLE, filters.findViewById(R.id.chip4).getVisibility());
+            clearFilter(filters);
             assertEquals(2, list.getAdapter().getItemCount());
         }
-        for (int sort = 1; sort <= 2; sort++) {
-            filters.findViewById(R.id.imageViewSort).performClick();
-            Dialog sheet = ShadowDialog.getLatestDialog();
-            choose(sheet.findViewById(R.id.include_spinner_sort).findViewById(R.id.filter_spinner), sort);
-            sheet.findViewById(R.id.button).performClick();
-            settle();
-            assertEquals(Util.formattedNumber(sort == 1 ? 501 : 500), text(row(list, 0), R.id.order_number));
+        for (int order = 1; order <= 2; order++) {
+            sort(filters, order);
+            assertEquals(Util.formattedNumber(order == 1 ? 501 : 500), text(row(list, 0), R.id.order_number));
         }
     }
 
@@ -274,26 +254,12 @@ public class OrdersTest extends AppTest {
         assertEquals(2, list.getAdapter().getItemCount());
         View filters = pageView(1).findViewById(R.id.filter_include);
         for (int field : new int[]{R.id.include_spinner_customer, R.id.include_edittext_first_date}) {
-            filters.findViewById(R.id.imageView).performClick();
-            Dialog sheet = ShadowDialog.getLatestDialog();
-            if (field == R.id.include_spinner_customer) {
-                choose(sheet.findViewById(field).findViewById(R.id.filter_spinner), 2);
-            } else {
-                sheet.findViewById(field).findViewById(R.id.filter_date).performClick();
-                pickDate(new PersianDate().getShYear() - 1, 1, 1);
-            }
-            sheet.findViewById(R.id.button).performClick();
-            settle();
+            filter(filters, field, field == R.id.include_edittext_first_date ? 0 : 2);
             assertEquals(1, list.getAdapter().getItemCount());
             assertEquals(Util.formattedNumber("F2"), text(row(list, 0), R.id.factor_number));
-            ((Chip) filters.findViewById(R.id.chip4)).performCloseIconClick();
-            settle();
+            clearFilter(filters);
         }
-        filters.findViewById(R.id.imageViewSort).performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        choose(sheet.findViewById(R.id.include_spinner_sort).findViewById(R.id.filter_spinner), 2);
-        sheet.findViewById(R.id.button).performClick();
-        settle();
+        sort(filters, 2);
         assertEquals(Util.formattedNumber("F1"), text(row(list, 0), R.id.factor_number));
         row(list, 0).performClick();
         Intent invoice = shadowOf(app).getNextStartedActivity();
