@@ -1,17 +1,14 @@
 // Stand-in for the JitPack-only library ir.hamsaa.persiandatepicker (PersianDatePickerDialog):
-// a plain AlertDialog with three NumberPickers (year, month, day) for a Persian (Jalali)
-// date, with the builder setters the app calls. Styling options are kept where an
-// AlertDialog can apply them simply and ignored otherwise (bottom sheet, title type).
+// a plain AlertDialog with three NumberPickers (year, month, day) for a Persian (Jalali) date,
+// starting at the init date or today, with OK, today and cancel buttons. The builder setters
+// that only style the dialog are accepted and ignored.
 package ir.hamsaa.persiandatepicker;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.view.Gravity;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -23,89 +20,63 @@ import ir.hamsaa.persiandatepicker.api.PersianPickerListener;
 
 public class PersianDatePickerDialog {
 
-    private static final int MIN_YEAR = 1300;
-    private static final int MAX_YEAR = 1500;
-
-    private static final String[] MONTH_NAMES = {
-            "فروردین", "اردیبهشت", "خرداد", "تیر", "مرداد", "شهریور",
-            "مهر", "آبان", "آذر", "دی", "بهمن", "اسفند"
-    };
-
     private final Context context;
     private PersianPickerListener listener;
-    private Long initTimestamp;
-
-    private String positiveButtonString = "OK";
-    private String negativeButtonString = "Cancel";
-    private String todayButtonString = "Today";
-    private boolean todayButtonVisible = false;
-    private float allButtonsTextSize = 0;
-    private Integer titleColor;
-    private Integer backgroundColor;
-    private Integer pickerBackgroundColor;
-    private Integer actionTextColor;
-    private int titleType;
-    private boolean showInBottomSheet;
+    private PersianDate initDate = PersianDate.now();
+    private String positiveButton = "OK";
+    private String negativeButton = "Cancel";
+    private String todayButton = "Today";
+    private boolean todayButtonVisible;
 
     public PersianDatePickerDialog(Context context) {
         this.context = context;
     }
 
-    public PersianDatePickerDialog setPositiveButtonString(String positiveButtonString) {
-        this.positiveButtonString = positiveButtonString;
+    public PersianDatePickerDialog setPositiveButtonString(String text) {
+        positiveButton = text;
         return this;
     }
 
-    public PersianDatePickerDialog setNegativeButton(String negativeButtonString) {
-        this.negativeButtonString = negativeButtonString;
+    public PersianDatePickerDialog setNegativeButton(String text) {
+        negativeButton = text;
         return this;
     }
 
-    /** Text size in sp; 0 keeps the default. */
-    public PersianDatePickerDialog setAllButtonsTextSize(int textSize) {
-        this.allButtonsTextSize = textSize;
+    public PersianDatePickerDialog setTodayButton(String text) {
+        todayButton = text;
         return this;
     }
 
-    public PersianDatePickerDialog setTodayButton(String todayButtonString) {
-        this.todayButtonString = todayButtonString;
+    public PersianDatePickerDialog setTodayButtonVisible(boolean visible) {
+        todayButtonVisible = visible;
         return this;
     }
 
-    public PersianDatePickerDialog setTodayButtonVisible(boolean todayButtonVisible) {
-        this.todayButtonVisible = todayButtonVisible;
+    public PersianDatePickerDialog setAllButtonsTextSize(int size) {
         return this;
     }
 
-    public PersianDatePickerDialog setTitleColor(int titleColor) {
-        this.titleColor = titleColor;
+    public PersianDatePickerDialog setTitleColor(int color) {
         return this;
     }
 
-    public PersianDatePickerDialog setBackgroundColor(int backgroundColor) {
-        this.backgroundColor = backgroundColor;
+    public PersianDatePickerDialog setBackgroundColor(int color) {
         return this;
     }
 
-    public PersianDatePickerDialog setPickerBackgroundColor(int pickerBackgroundColor) {
-        this.pickerBackgroundColor = pickerBackgroundColor;
+    public PersianDatePickerDialog setPickerBackgroundColor(int color) {
         return this;
     }
 
-    public PersianDatePickerDialog setActionTextColor(int actionTextColor) {
-        this.actionTextColor = actionTextColor;
+    public PersianDatePickerDialog setActionTextColor(int color) {
         return this;
     }
 
-    /** Kept but ignored: the title always shows the picked date as year/month/day. */
-    public PersianDatePickerDialog setTitleType(int titleType) {
-        this.titleType = titleType;
+    public PersianDatePickerDialog setTitleType(int type) {
         return this;
     }
 
-    /** Kept but ignored: the picker is always shown as a plain dialog. */
-    public PersianDatePickerDialog setShowInBottomSheet(boolean showInBottomSheet) {
-        this.showInBottomSheet = showInBottomSheet;
+    public PersianDatePickerDialog setShowInBottomSheet(boolean bottomSheet) {
         return this;
     }
 
@@ -114,109 +85,52 @@ public class PersianDatePickerDialog {
         return this;
     }
 
-    /** Starts the pickers at the date of the given epoch milliseconds (default time zone). */
+    // epoch milliseconds, in the default time zone
     public PersianDatePickerDialog setInitDate(long timestamp) {
-        this.initTimestamp = timestamp;
+        initDate = PersianDate.fromGregorian(Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()).toLocalDate());
         return this;
     }
 
     public void show() {
-        PersianDate init = initTimestamp == null ? today() : PersianDate.fromGregorian(
-                Instant.ofEpochMilli(initTimestamp).atZone(ZoneId.systemDefault()).toLocalDate());
-
-        NumberPicker yearPicker = new NumberPicker(context);
-        yearPicker.setMinValue(Math.min(MIN_YEAR, init.getYear()));
-        yearPicker.setMaxValue(Math.max(MAX_YEAR, init.getYear()));
-        yearPicker.setWrapSelectorWheel(false);
-
-        NumberPicker monthPicker = new NumberPicker(context);
-        monthPicker.setMinValue(1);
-        monthPicker.setMaxValue(12);
-        monthPicker.setDisplayedValues(MONTH_NAMES);
-
-        NumberPicker dayPicker = new NumberPicker(context);
-        dayPicker.setMinValue(1);
-
-        TextView title = new TextView(context);
-        title.setGravity(Gravity.CENTER);
-        title.setTextSize(20);
-        title.setPadding(0, 24, 0, 24);
-        if (titleColor != null) title.setTextColor(titleColor);
-
+        NumberPicker year = picker(1300, 1500);
+        NumberPicker month = picker(1, 12);
+        NumberPicker day = picker(1, 31);
         LinearLayout pickers = new LinearLayout(context);
-        pickers.setOrientation(LinearLayout.HORIZONTAL);
-        pickers.setGravity(Gravity.CENTER);
-        LinearLayout.LayoutParams pickerParams =
-                new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1);
-        pickers.addView(yearPicker, pickerParams);
-        pickers.addView(monthPicker, pickerParams);
-        pickers.addView(dayPicker, pickerParams);
-        if (pickerBackgroundColor != null) pickers.setBackgroundColor(pickerBackgroundColor);
-
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(title);
-        root.addView(pickers);
-        if (backgroundColor != null) root.setBackgroundColor(backgroundColor);
-
-        NumberPicker.OnValueChangeListener onChange = (picker, oldValue, newValue) -> {
-            int length = PersianDate.of(yearPicker.getValue(), monthPicker.getValue(), 1)
-                    .lengthOfMonth();
-            dayPicker.setMaxValue(length);
-            title.setText(yearPicker.getValue() + "/" + monthPicker.getValue() + "/"
-                    + dayPicker.getValue());
-        };
-        yearPicker.setOnValueChangedListener(onChange);
-        monthPicker.setOnValueChangedListener(onChange);
-        dayPicker.setOnValueChangedListener(onChange);
-        setPickers(init, yearPicker, monthPicker, dayPicker);
-        onChange.onValueChange(dayPicker, 0, 0);
-
+        pickers.addView(year);
+        pickers.addView(month);
+        pickers.addView(day);
+        set(initDate, year, month, day);
         boolean[] selected = {false};
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
-                .setView(root)
-                .setPositiveButton(positiveButtonString, (dialog, which) -> {
+                .setView(pickers)
+                .setPositiveButton(positiveButton, (dialog, which) -> {
                     selected[0] = true;
-                    if (listener != null) {
-                        listener.onDateSelected(new PersianPickerDate(
-                                yearPicker.getValue(), monthPicker.getValue(), dayPicker.getValue()));
-                    }
+                    // the day is kept within the picked month
+                    int length = PersianDate.of(year.getValue(), month.getValue(), 1).lengthOfMonth();
+                    listener.onDateSelected(new PersianPickerDate(year.getValue(), month.getValue(), Math.min(day.getValue(), length)));
                 })
-                .setNegativeButton(negativeButtonString, (dialog, which) -> dialog.dismiss())
+                .setNegativeButton(negativeButton, null)
                 .setOnDismissListener(dialog -> {
-                    if (!selected[0] && listener != null) listener.onDismissed();
+                    if (!selected[0])
+                        listener.onDismissed();
                 });
-        if (todayButtonVisible) {
-            // The click listener is replaced after show() so that it does not close the dialog.
-            builder.setNeutralButton(todayButtonString, null);
-        }
-        AlertDialog dialog = builder.create();
-        dialog.show();
-
-        if (todayButtonVisible) {
-            dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(v -> {
-                setPickers(today(), yearPicker, monthPicker, dayPicker);
-                onChange.onValueChange(dayPicker, 0, 0);
-            });
-        }
-        for (int which : new int[] {DialogInterface.BUTTON_POSITIVE,
-                DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL}) {
-            Button button = dialog.getButton(which);
-            if (button == null) continue;
-            if (actionTextColor != null) button.setTextColor(actionTextColor);
-            if (allButtonsTextSize > 0) button.setTextSize(allButtonsTextSize);
-        }
+        if (todayButtonVisible)
+            builder.setNeutralButton(todayButton, null);
+        AlertDialog dialog = builder.show();
+        if (todayButtonVisible)
+            dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(v -> set(PersianDate.now(), year, month, day));
     }
 
-    private static void setPickers(PersianDate date, NumberPicker yearPicker,
-                                   NumberPicker monthPicker, NumberPicker dayPicker) {
-        yearPicker.setValue(date.getYear());
-        monthPicker.setValue(date.getMonthValue());
-        dayPicker.setMaxValue(date.lengthOfMonth());
-        dayPicker.setValue(date.getDayOfMonth());
+    private NumberPicker picker(int min, int max) {
+        NumberPicker picker = new NumberPicker(context);
+        picker.setMinValue(min);
+        picker.setMaxValue(max);
+        return picker;
     }
 
-    private static PersianDate today() {
-        return PersianDate.now();
+    private static void set(PersianDate date, NumberPicker year, NumberPicker month, NumberPicker day) {
+        year.setValue(date.getYear());
+        month.setValue(date.getMonthValue());
+        day.setValue(date.getDayOfMonth());
     }
 }

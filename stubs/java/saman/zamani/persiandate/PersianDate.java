@@ -86,23 +86,6 @@ public class PersianDate {
         return shDay;
     }
 
-    public int getHour() {
-        return hour;
-    }
-
-    public int getMinute() {
-        return minute;
-    }
-
-    public int getSecond() {
-        return second;
-    }
-
-    /** 0 = Saturday ... 6 = Friday (the Persian week starts on Saturday). */
-    public int dayOfWeek() {
-        return (toGregorianDate().getDayOfWeek().getValue() + 1) % 7;
-    }
-
     /**
      * Epoch milliseconds of this date-time in the default time zone.
      *
@@ -115,11 +98,5 @@ public class PersianDate {
 
     private LocalDate toGregorianDate() {
         return com.github.mfathi91.time.PersianDate.of(shYear, shMonth, shDay).toGregorian();
-    }
-
-    @Override
-    public String toString() {
-        return String.format("%04d-%02d-%02d %02d:%02d:%02d",
-                shYear, shMonth, shDay, hour, minute, second);
     }
 }

@@ -100,7 +100,7 @@ public abstract class AppTest {
     // picks a Persian date in the date picker that the click opened
     protected static void pickDate(int year, int month, int day) {
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        ViewGroup pickers = (ViewGroup) ((ViewGroup) shadowOf(picker).getView()).getChildAt(1);
+        ViewGroup pickers = (ViewGroup) shadowOf(picker).getView();
         ((NumberPicker) pickers.getChildAt(0)).setValue(year);
         ((NumberPicker) pickers.getChildAt(1)).setValue(month);
         ((NumberPicker) pickers.getChildAt(2)).setValue(day);

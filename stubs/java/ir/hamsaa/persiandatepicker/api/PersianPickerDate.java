@@ -26,9 +26,4 @@ public class PersianPickerDate {
     public int getPersianDay() {
         return persianDay;
     }
-
-    @Override
-    public String toString() {
-        return persianYear + "/" + persianMonth + "/" + persianDay;
-    }
 }
