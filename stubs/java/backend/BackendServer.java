@@ -169,9 +169,9 @@ public class BackendServer {
     // adds (old == null) or updates a model, colour or customer; its code is unique
     private JsonObject save(List<JsonObject> table, JsonObject old, JsonObject json, String codeKey, String nameKey) {
         int code = json.get(codeKey).getAsInt();
-        JsonObject same = find(table, codeKey, code);
-        if (same != null && same != old)
-            return message("Duplicate entry '" + code + "' for key '" + codeKey + "'");
+        JsonObject duplicate = duplicate(table, old, codeKey, code);
+        if (duplicate != null)
+            return duplicate;
         JsonObject row = old != null ? old : newRow(table);
         row.addProperty(codeKey, code);
         row.add(nameKey, json.get(nameKey));
@@ -183,9 +183,9 @@ public class BackendServer {
         int colorCode = json.get("color_code").getAsInt();
         for (int shine = 1; shine <= 2; shine++) {
             for (int grade = 1; grade <= 3; grade++) {
-                int productCode = productCode(modelCode, colorCode, shine, grade);
-                if (find(products, "product_code", productCode) != null)
-                    return message("Duplicate entry '" + productCode + "' for key 'product_code'");
+                JsonObject duplicate = duplicate(products, null, "product_code", productCode(modelCode, colorCode, shine, grade));
+                if (duplicate != null)
+                    return duplicate;
             }
         }
         for (int shine = 1; shine <= 2; shine++) {
@@ -208,9 +208,9 @@ public class BackendServer {
         JsonObject product = find(products, "id", json.get("id").getAsInt());
         int productCode = productCode(json.get("model_code").getAsInt(), json.get("color_code").getAsInt(),
                 product.get("shine").getAsInt(), product.get("grade").getAsInt());
-        JsonObject same = find(products, "product_code", productCode);
-        if (same != null && same != product)
-            return message("Duplicate entry '" + productCode + "' for key 'product_code'");
+        JsonObject duplicate = duplicate(products, product, "product_code", productCode);
+        if (duplicate != null)
+            return duplicate;
         for (String key : new String[]{"model_code", "model_name", "color_code", "color_name"})
             product.add(key, json.get(key));
         product.addProperty("product_code", productCode);
@@ -309,10 +309,9 @@ public class BackendServer {
 
     // adds (old == null) or replaces an order; its order_code is unique
     private JsonObject saveOrder(JsonObject old, JsonObject json) {
-        int code = json.get("order_code").getAsInt();
-        JsonObject same = find(orders, "order_code", code);
-        if (same != null && same != old)
-            return message("Duplicate entry '" + code + "' for key 'order_code'");
+        JsonObject duplicate = duplicate(orders, old, "order_code", json.get("order_code").getAsInt());
+        if (duplicate != null)
+            return duplicate;
         JsonObject order = old != null ? old : newRow(orders);
         for (String key : new String[]{"order_code", "customer_name", "customer_code", "orders", "description"})
             order.add(key, json.get(key));
@@ -405,6 +404,12 @@ public class BackendServer {
                 return row;
         }
         return null;
+    }
+
+    // the answer when another row than self already has this unique code
+    private static JsonObject duplicate(List<JsonObject> table, JsonObject self, String key, int code) {
+        JsonObject same = find(table, key, code);
+        return same != null && same != self ? message("Duplicate entry '" + code + "' for key '" + key + "'") : null;
     }
 
     private static JsonObject delete(List<JsonObject> table, Predicate<JsonObject> filter) {
