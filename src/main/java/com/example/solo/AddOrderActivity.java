@@ -60,7 +60,7 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
     boolean grade3;
     boolean isMatte;
     ActivityAddOrderBinding binding;
-    String customer_name;
+    String customer_name = "";
     private static long timestamp;
     private static int subOrdersSize;
     List<ModelColor> color_list_spinner;
@@ -287,6 +287,9 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
                         modelModel = model_list_spinner.get(i-1);
 
                     }
+                    else {
+                        modelModel = null;
+                    }
                 }
 
                 @Override
@@ -304,6 +307,9 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
                     if (i != -1 && i != 0 ){
                         colorModel = color_list_spinner.get(i-1);
 
+                    }
+                    else {
+                        colorModel = null;
                     }
                 }
 
@@ -532,7 +538,7 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
                 return;
             }
 
-            if (order_list.isEmpty()){
+            if (order_list.size() <= 1){  // the first entry is the header row
                 Toast.makeText(getApplicationContext(), getString(R.string.error_in_order_count), Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -551,10 +557,12 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
             orderModel.setState(Util.STATE_ORDER_IN_PROGRESS);
             orderModel.setDescription(description);
             orderModel.setTimestamp(timestamp);
-            if (order_list.get(0).getProduct_code() == 0){
-                order_list.remove(0);
+            // the header row stays in the list that the screen shows
+            ArrayList<ModelSubOrder> sub_orders = new ArrayList<>(order_list);
+            if (sub_orders.get(0).getProduct_code() == 0){
+                sub_orders.remove(0);
             }
-            orderModel.setModelOrders(order_list);
+            orderModel.setModelOrders(sub_orders);
 
 
             activeUi(false);
@@ -576,7 +584,7 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
                             }
                             activeUi(true);
                         }, throwable -> {
-                            Log.d("mhhj" , throwable.getMessage());
+                            Log.d("mhhj" , String.valueOf(throwable.getMessage()));
 
                             Toast.makeText(getApplicationContext() ,getString(R.string.error_in_receive) , Toast.LENGTH_LONG).show();
                             activeUi(true);

@@ -228,8 +228,10 @@ public class DepoActivity extends AppCompatActivity {
                 checkBox.setChecked(false);
                 checkBox3.setChecked(false);
                 int selectedItemPosition = binding.spinnerModel.getSelectedItemPosition();
-                if (selectedItemPosition == -1 || selectedItemPosition == 0)
+                if (selectedItemPosition == -1 || selectedItemPosition == 0) {
+                    modelModel = null;
                     return;
+                }
                 modelModel = model_list_spinner.get(selectedItemPosition - 1);
             }
 
@@ -246,8 +248,10 @@ public class DepoActivity extends AppCompatActivity {
                 checkBox.setChecked(false);
                 checkBox3.setChecked(false);
                 int selectedItemPosition = binding.spinnerColor.getSelectedItemPosition();
-                if (selectedItemPosition == -1 || selectedItemPosition == 0)
+                if (selectedItemPosition == -1 || selectedItemPosition == 0) {
+                    colorModel = null;
                     return;
+                }
                 colorModel = color_list_spinner.get(selectedItemPosition - 1);
             }
 
@@ -308,6 +312,7 @@ public class DepoActivity extends AppCompatActivity {
 
                     modelOrder.setStandby_count(newCountStandby);
                     modelOrders.set(index, modelOrder);
+                    ModelOrder allocatedOrder = orderModel;
 
                     Gson gson = new Gson();
                     String json = gson.toJson(modelOrders);
@@ -323,6 +328,8 @@ public class DepoActivity extends AppCompatActivity {
                                         activeUi(true);
                                         if (response.getMessage().equals("ok")) {
                                             Toast.makeText(getApplicationContext(), getString(R.string.successful), Toast.LENGTH_LONG).show();
+                                            // the next allocation on this order starts from the new standby
+                                            allocatedOrder.setModelOrders(modelOrders);
                                             binding.spinnerModel.setSelection(0);
                                             binding.spinnerColor.setSelection(0);
                                             binding.count.setText("");

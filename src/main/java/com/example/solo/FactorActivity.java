@@ -159,11 +159,11 @@ public class FactorActivity extends AppCompatActivity {
 
     private boolean SaveFactor(View layout, String imageFile) {
 
-        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                ? Manifest.permission.READ_MEDIA_IMAGES
-                : Manifest.permission.WRITE_EXTERNAL_STORAGE;
+        // only the file write below Android 10 needs a permission; the media store write needs none
+        String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
-        if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                && ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
             Log.e("mhhp", "Missing WRITE_EXTERNAL_STORAGE permission. Cannot save bitmap.");
             ActivityCompat.requestPermissions(this, new String[]{permission}, REQUEST_WRITE_STORAGE);
             return false;

@@ -170,6 +170,8 @@ public class History2Activity extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     if (i > 0) {
                         selected_model_name = (String) adapterView.getItemAtPosition(i);
+                    } else {
+                        selected_model_name = "";
                     }
                 }
 
@@ -183,6 +185,8 @@ public class History2Activity extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     if (i > 0) {
                         selected_color_code = colors.get(i - 1).getCode();
+                    } else {
+                        selected_color_code = -1;
                     }
                 }
 
@@ -205,6 +209,8 @@ public class History2Activity extends AppCompatActivity {
                         } else if (s.equals(getString(R.string.grade3))) {
                             selected_grade = Util.GRADE_3;
                         }
+                    } else {
+                        selected_grade = -1;
                     }
                 }
 
@@ -226,6 +232,8 @@ public class History2Activity extends AppCompatActivity {
                         } else if (s.equals(getString(R.string.matte))) {
                             selected_shine = Util.MATTE;
                         }
+                    } else {
+                        selected_shine = -1;
                     }
                 }
 
@@ -345,6 +353,8 @@ public class History2Activity extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     if (i > 0) {
                         selected_sort = i;
+                    } else {
+                        selected_sort = 0;
                     }
                 }
 
@@ -355,7 +365,8 @@ public class History2Activity extends AppCompatActivity {
             });
 
             button.setOnClickListener(view1 -> {
-                if (filter_list.isEmpty()) {
+                // a filter that matched nothing keeps its empty list
+                if (filter_list.isEmpty() && this.binding.filterInclude.chip4.getVisibility() != View.VISIBLE) {
                     filter_list = list;
                 }
                 // 1: newest first, 2: oldest first (spinner positions)

@@ -193,6 +193,8 @@ public class StateActivity extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     if (i > 0) {
                         selected_model_name = (String) adapterView.getItemAtPosition(i);
+                    } else {
+                        selected_model_name = "";
                     }
                 }
 
@@ -207,6 +209,8 @@ public class StateActivity extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     if (i > 0) {
                         selected_color_code = colorList.get(i - 1).getCode();
+                    } else {
+                        selected_color_code = -1;
                     }
                 }
 
@@ -221,6 +225,8 @@ public class StateActivity extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     if (i > 0) {
                         selected_grade = i;
+                    } else {
+                        selected_grade = -1;
                     }
                 }
 
@@ -235,6 +241,8 @@ public class StateActivity extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     if (i > 0) {
                         selected_shine = i;
+                    } else {
+                        selected_shine = -1;
                     }
                 }
 
@@ -245,6 +253,11 @@ public class StateActivity extends AppCompatActivity {
 
 
             button.setOnClickListener(view1 -> {
+                // nothing to filter until the products have loaded
+                if (adapter == null) {
+                    dialog.cancel();
+                    return;
+                }
 
                 List<ProductModel> filteredList = new ArrayList<>();
 

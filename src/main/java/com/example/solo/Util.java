@@ -328,7 +328,7 @@ public class Util {
         }
 
         if (!g.isEmpty()) {
-            return s + PRODUCT_NAME_SEPARATOR + g;
+            return s.isEmpty() ? g : s + PRODUCT_NAME_SEPARATOR + g;
         } else {
             return s;
         }

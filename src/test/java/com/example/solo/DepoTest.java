@@ -61,6 +61,10 @@ public class DepoTest extends AppTest {
         enter(depo, "7");
         waitForToast(R.string.successful);
         assertEquals(7, product(12522).getCount());
+        settle();
+        enter(depo, "2");
+        waitForToast(R.string.error_in_select);
+        assertEquals(7, product(12522).getCount());
 
         ((SwitchCompat) depo.findViewById(R.id.switchImportExport)).setChecked(true);
         chooseProduct(depo, 1, true, true);
@@ -133,6 +137,9 @@ public class DepoTest extends AppTest {
         assertEquals(3, api().getAllOrders(0).blockingFirst().get(0).getModelOrders().get(0).getStandby_count());
         chooseProduct(depo, 1, false, false);
         assertEquals("7", queried(depo));
+        enter(depo, "2");
+        waitForToast(R.string.successful);
+        assertEquals(5, api().getAllOrders(0).blockingFirst().get(0).getModelOrders().get(0).getStandby_count());
         assertEquals(10, product(12511).getCount());
     }
 
@@ -141,7 +148,8 @@ public class DepoTest extends AppTest {
         addOrder(5, 4);
         enter(allocation(1, false), "6");
         waitForToast(R.string.error_in_add_standby_to_order);
-        enter(allocation(1, false), "5");
+        DepoActivity tooMany = allocation(1, false);
+        enter(tooMany, "5");
         waitForToast(R.string.error_in_count);
         enter(allocation(1, true), "1");
         waitForToast(R.string.error_in_add_product_to_order);
@@ -151,5 +159,9 @@ public class DepoTest extends AppTest {
         waitForToast(R.string.error_in_field);
         assertEquals(0, api().getAllOrders(0).blockingFirst().get(0).getModelOrders().get(0).getStandby_count());
         assertEquals(4, product(12511).getFreeCount());
+        // the refused count is not kept: the free stock can still be allocated
+        enter(tooMany, "4");
+        waitForToast(R.string.successful);
+        assertEquals(4, api().getAllOrders(0).blockingFirst().get(0).getModelOrders().get(0).getStandby_count());
     }
 }

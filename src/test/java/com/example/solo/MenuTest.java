@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.solo.model.ModelColor;
+import com.example.solo.model.ModelModel;
 import com.example.solo.model.ProductModel;
 import com.google.android.material.tabs.TabLayout;
 
@@ -107,6 +108,29 @@ public class MenuTest extends AppTest {
         menu.pause().resume();
         waitUntil(() -> text(row(models, 0), R.id.item_name).equals("Gamma"));
         assertEquals(2, api().getAllModels().blockingFirst().size());
+    }
+
+    @Test
+    public void editAfterDeletingAnEarlierModelOpensThatModel() throws Exception {
+        api().insertModel(new ModelModel("Beta", 13)).blockingFirst();
+        RecyclerView models = tab(MenuActivity.POSITION_MODEL);
+        row(models, 0).findViewById(R.id.ic_option).performClick();
+        chooseMenuItem(R.id.delete_option);
+        clickInDialog(R.id.dialogue_ok);
+        waitUntil(() -> models.getAdapter().getItemCount() == 1);
+        settle();
+        row(models, 0).findViewById(R.id.ic_edit).performClick();
+        AddModelOrColorActivity edit = open(shadowOf(app).getNextStartedActivity());
+        assertEquals("Beta", ((EditText) edit.findViewById(R.id.add_name)).getText().toString());
+    }
+
+    @Test
+    public void tabsSurviveRecreation() throws Exception {
+        for (int position = MenuActivity.POSITION_PRODUCT; position <= MenuActivity.POSITION_CUSTOMER; position++)
+            tab(position);
+        menu.recreate();
+        for (int position = MenuActivity.POSITION_CUSTOMER; position >= MenuActivity.POSITION_PRODUCT; position--)
+            assertEquals(1, tab(position).getAdapter().getItemCount());
     }
 
     @Test

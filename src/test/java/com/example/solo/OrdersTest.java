@@ -1,6 +1,7 @@
 package com.example.solo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.solo.fragment.FragmentInProgressOrders;
 import com.example.solo.model.ModelCustomer;
 import com.example.solo.model.ModelOrder;
 import com.example.solo.model.ModelReleasedOrders;
@@ -25,7 +27,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public class OrdersTest extends AppTest {
 
@@ -123,10 +128,14 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
-    public void missingOrDuplicateCodeIsRefused() throws Exception {
+    public void missingLinesOrCodeAndDuplicateCodeAreRefused() throws Exception {
         addOrder(500, "Ali", 0, 5, 0);
         AddOrderActivity add = addOrderScreen(new Intent(app, AddOrderActivity.class));
         choose(add.findViewById(R.id.spinner_customer), 1);
+        type(add.getWindow().getDecorView(), R.id.code, "501");
+        add.findViewById(R.id.submit_btn).performClick();
+        waitForToast(R.string.error_in_order_count);
+        type(add.getWindow().getDecorView(), R.id.code, "");
         addLine(add, "2", "100");
         add.findViewById(R.id.submit_btn).performClick();
         assertEquals(app.getString(R.string.error_in_field), ((EditText) add.findViewById(R.id.code)).getError());
@@ -134,6 +143,12 @@ public class OrdersTest extends AppTest {
         add.findViewById(R.id.submit_btn).performClick();
         waitForToast(R.string.error_in_duplicate);
         assertEquals(1, inProgress().size());
+        // the refused order keeps its header row and line for the next try
+        assertEquals(2, ((RecyclerView) add.findViewById(R.id.recycler_order_detail)).getAdapter().getItemCount());
+        type(add.getWindow().getDecorView(), R.id.code, "501");
+        add.findViewById(R.id.submit_btn).performClick();
+        waitForToast(R.string.successful);
+        assertEquals(1, inProgress().get(1).getModelOrders().size());
     }
 
     @Test
@@ -241,6 +256,47 @@ public class OrdersTest extends AppTest {
         clickInDialog(R.id.dialogue_ok);
         waitForToast(R.string.successful);
         assertTrue(inProgress().get(0).getModelOrders().isEmpty());
+    }
+
+    @Test
+    public void failedRequestsKeepTheLineAndTheScreens() throws Exception {
+        addOrder(500, "Ali", 0, 5, 0);
+        RecyclerView list = list(OrderListActivity.POSITION_IN_PROGRESS_ORDERS);
+        stopBackend();
+        lineMenu(list, R.id.delete_option);
+        clickInDialog(R.id.dialogue_ok);
+        waitForToast(R.string.error_in_receive);
+        assertEquals(2, ((RecyclerView) row(list, 0).findViewById(R.id.order_recycler)).getAdapter().getItemCount());
+
+        // no customer list: submit does nothing
+        AddOrderActivity add = Robolectric.buildActivity(AddOrderActivity.class).setup().get();
+        waitForToast(R.string.error_in_receive);
+        type(add.getWindow().getDecorView(), R.id.code, "501");
+        add.findViewById(R.id.submit_btn).performClick();
+        assertFalse(add.isFinishing());
+
+        // the orders tab is left before the reload's answer comes
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        FragmentInProgressOrders.doUpdate = true;
+        ((FragmentInProgressOrders) page(orders.get(), 0)).onOrderReleased();
+        Thread.sleep(500);
+        orders.pause().stop().destroy();
+        settle();
+        RxJavaPlugins.reset();
+        assertEquals(new ArrayList<>(), errors);
+    }
+
+    @Test
+    public void tabsSurviveRecreation() throws Exception {
+        addOrder(500, "Ali", 0, 5, 5);
+        addOrder(501, "Bob", 0, 5, 0);
+        api().releaseOrder(inProgress().get(0).getId(), "F1", 0).blockingFirst();
+        list(OrderListActivity.POSITION_COMPLETED_ORDERS);
+        list(OrderListActivity.POSITION_IN_PROGRESS_ORDERS);
+        orders.recreate();
+        assertEquals(1, list(OrderListActivity.POSITION_IN_PROGRESS_ORDERS).getAdapter().getItemCount());
+        assertEquals(1, list(OrderListActivity.POSITION_COMPLETED_ORDERS).getAdapter().getItemCount());
     }
 
     @Test

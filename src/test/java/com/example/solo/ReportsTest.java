@@ -1,17 +1,17 @@
 package com.example.solo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.solo.model.History2Model;
 import com.example.solo.model.ModelReleasedOrders;
 
 import org.junit.Before;
@@ -80,6 +80,16 @@ public class ReportsTest extends AppTest {
     }
 
     @Test
+    public void stockFilterWithNoListLoadedDoesNothing() throws Exception {
+        stopBackend();
+        StateActivity state = Robolectric.buildActivity(StateActivity.class).setup().get();
+        waitForToast(R.string.error_in_receive);
+        View filters = state.findViewById(R.id.filter_include);
+        filter(filters);
+        assertEquals(View.GONE, filters.findViewById(R.id.chip4).getVisibility());
+    }
+
+    @Test
     public void historyGroupsImportsByDateFiltersAndSorts() throws Exception {
         stockIn(12511, 5, YEARS_AGO);
         stockIn(12511, 3, 0);
@@ -103,11 +113,13 @@ public class ReportsTest extends AppTest {
         assertEquals(Util.formattedTimeStamp(YEARS_AGO), text(row(list, 0), R.id.item_state_date));
         assertEquals(Util.formattedNumber(5), text(row(list, 0), R.id.item_state_total_count));
         sort(filters, 1);
-        assertEquals(Util.formattedTimeStamp(System.currentTimeMillis()), text(row(list, 0), R.id.item_state_date));
+        // the day of the newest import, which may be before a midnight that the test runs across
+        long newest = api().getHistory2().blockingFirst().stream().mapToLong(History2Model::getTimestamp).max().getAsLong();
+        assertEquals(Util.formattedTimeStamp(newest), text(row(list, 0), R.id.item_state_date));
     }
 
     @Test
-    public void invoiceShowsAndSavesOnlyWithPermission() throws Exception {
+    public void invoiceShowsAndSavesWithoutAskingPermission() throws Exception {
         stockIn(12511, 10, 0);
         addOrder(500, "Ali", 0, 5, 5);
         api().releaseOrder(api().getAllOrders(0).blockingFirst().get(0).getId(), "F1", 0).blockingFirst();
@@ -120,15 +132,8 @@ public class ReportsTest extends AppTest {
         assertEquals(2, loaded(factor.binding.factorRecycler).getAdapter().getItemCount());
 
         factor.findViewById(R.id.download_imageView).performClick();
-        assertEquals(Manifest.permission.READ_MEDIA_IMAGES,
-                shadowOf(factor).getLastRequestedPermission().requestedPermissions[0]);
-        factor.onRequestPermissionsResult(200, new String[]{Manifest.permission.READ_MEDIA_IMAGES},
-                new int[]{PackageManager.PERMISSION_DENIED});
-        waitForToast(R.string.error_in_permission);
-
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        factor.findViewById(R.id.download_imageView).performClick();
         waitForToast(R.string.successful_save);
+        assertNull(shadowOf(factor).getLastRequestedPermission());
         assertEquals("order-500.png", shadowOf(app.getContentResolver()).getInsertStatements().get(0)
                 .getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
     }

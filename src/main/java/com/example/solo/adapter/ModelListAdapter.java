@@ -72,7 +72,7 @@ public class ModelListAdapter extends RecyclerView.Adapter<ModelListAdapter.mode
         ModelModel model = list.get(position);
         holder.name.setText(model.getName());
         holder.code.setVisibility(View.GONE);
-        holder.edit.setOnClickListener(view -> editItem(position));
+        holder.edit.setOnClickListener(view -> editItem(holder.getAdapterPosition()));
 
         if (visible_option) {
             holder.option.setOnClickListener(view -> {

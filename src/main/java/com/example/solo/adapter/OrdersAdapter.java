@@ -551,8 +551,8 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.modelViewH
             } else if (type == DELETE) {
                 Gson gson = new Gson();
                 ModelSubOrder selected_item = list_sub.get(position);
-                list_sub.remove(position);
                 List<ModelSubOrder> list = new ArrayList<>(list_sub.subList(1, list_sub.size()));
+                list.remove(selected_item);  // the line leaves the screen once the server has taken it
                 String json = gson.toJson(list);
 
                 RestApi restApi = new RestApi(context);
@@ -560,6 +560,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.modelViewH
                         model -> {
                             if (model.getMessage().equals("ok")) {
                                 Toast.makeText(context,context.getString(R.string.successful), Toast.LENGTH_LONG).show();
+                                list_sub.remove(position);
                                 notifyItemRemoved(position);
                                 orderModel.setModelOrders(list);
 

@@ -40,7 +40,7 @@ public class CustomDialogClass extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.getDefaultFeatures(getContext()));
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialogue_delete);
         title = (TextView) findViewById(R.id.dialogue_title);
         message = (TextView) findViewById(R.id.textView2);

@@ -42,7 +42,7 @@ public class CustomDialogClass2 extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.getDefaultFeatures(getContext()));
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialogue_factor);
 
         yes = (TextView) findViewById(R.id.dialogue_factor_ok);

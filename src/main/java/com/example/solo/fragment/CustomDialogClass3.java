@@ -46,7 +46,7 @@ public class CustomDialogClass3 extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.getDefaultFeatures(getContext()));
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialogue_order_edit);
 
         yes = (TextView) findViewById(R.id.dialogue_edit_order_ok);

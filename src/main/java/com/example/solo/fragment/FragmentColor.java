@@ -18,6 +18,7 @@ import com.example.solo.api.RestApi;
 import com.example.solo.databinding.FragmentModelColorBinding;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class FragmentColor extends Fragment {
@@ -26,8 +27,20 @@ public class FragmentColor extends Fragment {
     ColorListAdapter adapter;
     private FragmentModelColorBinding binding;
     Context context;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public FragmentColor(Context context) {
+        this.context = context;
+    }
+
+    // the system re-creates the fragment with this constructor; the context is set on attach
+    public FragmentColor() {
+        this(null);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
@@ -55,7 +68,7 @@ public class FragmentColor extends Fragment {
         if (doUpdate) {
             binding.shimmerLayout.startShimmer();
 
-            new RestApi(getContext()).getAllColors()
+            disposables.add(new RestApi(getContext()).getAllColors()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(models -> {
@@ -73,12 +86,19 @@ public class FragmentColor extends Fragment {
                         binding.shimmerLayout.stopShimmer();
                         binding.shimmerLayout.setVisibility(View.GONE);
 
-                    });
+                    }));
 
             doUpdate = false;
         }
 
 
+    }
+
+    // answers that come after the view is gone are dropped
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 
 

@@ -33,6 +33,7 @@ import com.example.solo.model.ProductModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
@@ -54,11 +55,23 @@ public class FragmentCompletedOrders extends Fragment {
     String selected_customer_name;
     int selected_grade;
     public static boolean doUpdate;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     public FragmentCompletedOrders(Context context) {
         this.context = context;
         list = new ArrayList<>();
+    }
+
+    // the system re-creates the fragment with this constructor; the context is set on attach
+    public FragmentCompletedOrders() {
+        this(null);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
     }
 
     @Override
@@ -110,7 +123,7 @@ public class FragmentCompletedOrders extends Fragment {
             api = new RestApi(context);
             List<String> list0 = new ArrayList<>();
             List<ModelCustomer> list1 = new ArrayList<>();
-            api.getAllCustomers().subscribeOn(Schedulers.io())
+            disposables.add(api.getAllCustomers().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(model_list1 -> {
                         animationView_customer.cancelAnimation();
@@ -126,7 +139,7 @@ public class FragmentCompletedOrders extends Fragment {
                         Toast.makeText(context, getString(R.string.error_in_receive), Toast.LENGTH_LONG).show();
                         animationView_customer.cancelAnimation();
                         animationView_customer.setVisibility(View.INVISIBLE);
-                    });
+                    }));
 
             selected_customer_name = "";
             customerSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -134,6 +147,8 @@ public class FragmentCompletedOrders extends Fragment {
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long idd) {
                     if (position > 0) {
                         selected_customer_name = (String) parent.getItemAtPosition(position);
+                    } else {
+                        selected_customer_name = "";
                     }
                 }
 
@@ -188,6 +203,8 @@ public class FragmentCompletedOrders extends Fragment {
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long idd) {
                     if (position > 0) {
                         selected_grade = position;
+                    } else {
+                        selected_grade = 0;
                     }
                 }
 
@@ -197,7 +214,8 @@ public class FragmentCompletedOrders extends Fragment {
             });
 
             button_filter.setOnClickListener(v1 -> {
-                if (filter_list.isEmpty()) {
+                // a filter that matched nothing keeps its empty list
+                if (filter_list.isEmpty() && binding.filterInclude.chip4.getVisibility() != View.VISIBLE) {
                     filter_list = list;
                 }
 
@@ -231,7 +249,7 @@ public class FragmentCompletedOrders extends Fragment {
             binding.shimmerLayout.startShimmer();
             RestApi api = new RestApi(context);
 
-            api.getReleasedOrders().subscribeOn(Schedulers.io())
+            disposables.add(api.getReleasedOrders().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(model_list -> {
                         list = model_list;
@@ -247,9 +265,16 @@ public class FragmentCompletedOrders extends Fragment {
                         Toast.makeText(getContext(), getString(R.string.error_in_receive), Toast.LENGTH_LONG).show();
                         binding.shimmerLayout.stopShimmer();
                         binding.shimmerLayout.setVisibility(View.GONE);
-                    });
+                    }));
             doUpdate = false;
         }
+    }
+
+    // answers that come after the view is gone are dropped
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 
     private void dateP(TextView textView, Context context, boolean day_begining) {

@@ -18,6 +18,7 @@ import com.example.solo.api.RestApi;
 import com.example.solo.databinding.FragmentModelColorBinding;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class FragmentCustomer extends Fragment {
@@ -26,8 +27,20 @@ public class FragmentCustomer extends Fragment {
     CustomerListAdapter adapter;
     private FragmentModelColorBinding binding;
     public static boolean doUpdate;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public FragmentCustomer(Context context) {
+        this.context = context;
+    }
+
+    // the system re-creates the fragment with this constructor; the context is set on attach
+    public FragmentCustomer() {
+        this(null);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
@@ -52,7 +65,7 @@ public class FragmentCustomer extends Fragment {
             binding.shimmerLayout.startShimmer();
             RestApi api = new RestApi(getContext());
 
-            api.getAllCustomers().subscribeOn(Schedulers.io())
+            disposables.add(api.getAllCustomers().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(model_list -> {
                         adapter = new CustomerListAdapter(model_list, getContext());
@@ -65,8 +78,15 @@ public class FragmentCustomer extends Fragment {
                         Toast.makeText(context, context.getString(R.string.error_in_receive), Toast.LENGTH_LONG).show();
                         binding.shimmerLayout.stopShimmer();
                         binding.shimmerLayout.setVisibility(View.GONE);
-                    });
+                    }));
             doUpdate = false;
         }
+    }
+
+    // answers that come after the view is gone are dropped
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 }

@@ -36,6 +36,7 @@ import com.example.solo.model.ProductModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
@@ -57,10 +58,22 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
     List<ModelOrder> filter_list;
     List<ProductModel> product_list;
     long before_timestamp, after_timestamp;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public FragmentInProgressOrders(Context context) {
         this.context = context;
         list = new ArrayList<>();
+    }
+
+    // the system re-creates the fragment with this constructor; the context is set on attach
+    public FragmentInProgressOrders() {
+        this(null);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
     }
 
     @Override
@@ -104,7 +117,7 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
 
             List<ProductModel> list = new ArrayList<>();
             List<ModelCustomer> customer_list = new ArrayList<>();
-            api
+            disposables.add(api
                     .getAllProducts()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -126,9 +139,9 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
                                 animation.cancelAnimation();
                                 animation.setVisibility(View.INVISIBLE);
                             }
-                    );
+                    ));
 
-            api
+            disposables.add(api
                     .getAllCustomers()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -148,7 +161,7 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
                                 animation_2.cancelAnimation();
                                 animation_2.setVisibility(View.INVISIBLE);
                             }
-                    );
+                    ));
 
             final String[] selected_product_name = {""};
             final String[] selected_customer_name = {""};
@@ -158,7 +171,9 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     int position2 = product_sp.getSelectedItemPosition();
                     if (position2 != -1 && position2 != 0) {
-                        selected_product_name[0] = String.valueOf(product_list.get(position2 - 1).getProduct_code());
+                        selected_product_name[0] = String.valueOf(list.get(position2 - 1).getProduct_code());
+                    } else {
+                        selected_product_name[0] = "";
                     }
                 }
 
@@ -173,6 +188,8 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     if (i > 0)
                         selected_customer_name[0] = (String) adapterView.getItemAtPosition(i);
+                    else
+                        selected_customer_name[0] = "";
                 }
 
                 @Override
@@ -234,6 +251,8 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     if (i > 0) {
                         selected_grade[0] = i;
+                    } else {
+                        selected_grade[0] = 0;
                     }
                 }
 
@@ -244,7 +263,8 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
             });
 
             ok.setOnClickListener(view2 -> {
-                if (filter_list.isEmpty())
+                // a filter that matched nothing keeps its empty list
+                if (filter_list.isEmpty() && this.binding.filterInclude.chip4.getVisibility() != View.VISIBLE)
                     filter_list = this.list;
                 switch (selected_grade[0]) {
                     case 1:
@@ -274,7 +294,7 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
         super.onResume();
         if (doUpdate) {
             binding.shimmerLayout.startShimmer();
-            new RestApi(context).getAllOrders(Util.STATE_ORDER_IN_PROGRESS)
+            disposables.add(new RestApi(context).getAllOrders(Util.STATE_ORDER_IN_PROGRESS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(lst -> {
@@ -289,9 +309,16 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
                                 binding.shimmerLayout.stopShimmer();
                                 binding.shimmerLayout.setVisibility(View.GONE);
                             }
-                    );
+                    ));
             doUpdate = false;
         }
+    }
+
+    // answers that come after the view is gone are dropped
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.example.solo.api.RestApi;
 import com.example.solo.databinding.FragmentModelColorBinding;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class FragmentModel extends Fragment {
@@ -25,7 +26,19 @@ public class FragmentModel extends Fragment {
     public static boolean doUpdate;
     Context context;
     ModelListAdapter adapter;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public FragmentModel(Context context) {
+        this.context = context;
+    }
+
+    // the system re-creates the fragment with this constructor; the context is set on attach
+    public FragmentModel() {
+        this(null);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         this.context = context;
     }
     @Override
@@ -45,7 +58,7 @@ public class FragmentModel extends Fragment {
         super.onResume();
         if (doUpdate) {
             binding.shimmerLayout.startShimmer();
-            new RestApi(getContext()).getAllModels().
+            disposables.add(new RestApi(getContext()).getAllModels().
                     subscribeOn(Schedulers.io()).
                     observeOn(AndroidSchedulers.mainThread()).
                     subscribe(lst -> {
@@ -59,8 +72,15 @@ public class FragmentModel extends Fragment {
                         binding.shimmerLayout.stopShimmer();
                         binding.shimmerLayout.setVisibility(View.GONE);
                     }
-            );
+            ));
             doUpdate = false;
         }
+    }
+
+    // answers that come after the view is gone are dropped
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 }

@@ -19,6 +19,7 @@ import com.example.solo.api.RestApi;
 import com.example.solo.databinding.FragmentProductBinding;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class FragmentProduct extends Fragment {
@@ -27,7 +28,19 @@ public class FragmentProduct extends Fragment {
     Context context;
     ProductListAdapter adapter;
     ItemAdapter adapter2;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public FragmentProduct(Context context) {
+        this.context = context;
+    }
+
+    // the system re-creates the fragment with this constructor; the context is set on attach
+    public FragmentProduct() {
+        this(null);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         this.context = context;
     }
     @Override
@@ -46,7 +59,7 @@ public class FragmentProduct extends Fragment {
     public void onResume() {
         super.onResume();
         if (doUpdate) {
-            new RestApi(getContext()).getAllProductsByModel().
+            disposables.add(new RestApi(getContext()).getAllProductsByModel().
                     subscribeOn(Schedulers.io()).
                     observeOn(AndroidSchedulers.mainThread()).
                     subscribe(lst -> {
@@ -60,8 +73,15 @@ public class FragmentProduct extends Fragment {
                         binding.shimmerLayout.stopShimmer();
                         binding.shimmerLayout.setVisibility(View.GONE);
                     }
-            );
+            ));
             doUpdate = false;
         }
+    }
+
+    // answers that come after the view is gone are dropped
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposables.clear();
     }
 }

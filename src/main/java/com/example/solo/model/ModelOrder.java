@@ -141,6 +141,8 @@ public class ModelOrder implements Serializable {
 
     public int getTotalPrice() {
         int total_price = 0;
+        if (this.modelSubOrders == null)
+            getModelOrders();
         if (this.modelSubOrders != null) {
             for (ModelSubOrder subOrder : this.modelSubOrders) {
                 total_price += subOrder.getTotal_price();

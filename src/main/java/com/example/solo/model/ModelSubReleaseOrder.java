@@ -31,10 +31,10 @@ public class ModelSubReleaseOrder extends ModelSub implements Serializable {
         int count;
 
         @SerializedName("model_name")
-        int model_name;
+        String model_name;
 
         @SerializedName("price")
-        String price;
+        int price;
 
     }
 }
