@@ -56,7 +56,6 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
     Context context;
     List<ModelOrder> list;
     List<ModelOrder> filter_list;
-    List<ProductModel> product_list;
     long before_timestamp, after_timestamp;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -88,7 +87,6 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
         doUpdate = true;
         binding.filterInclude.totalBox.setVisibility(View.GONE);
         binding.shimmerLayout.startShimmer();
-        product_list = new ArrayList<>();
         filter_list = new ArrayList<>();
         if (!Util.isWorkerOrRoot(context))
             binding.floatingActionButton.setVisibility(View.INVISIBLE);
@@ -123,7 +121,6 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(lst -> {
 
-                                product_list.addAll(lst);
                                 animation.cancelAnimation();
                                 animation.setVisibility(View.INVISIBLE);
                                 list.addAll(lst);
