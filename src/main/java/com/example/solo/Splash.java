@@ -17,14 +17,12 @@ public class Splash extends AppCompatActivity {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                if (Splash.this.getSharedPreferences(Splash.this.getString(R.string.sh_MySharedPref), 0).getBoolean(Splash.this.getString(R.string.sh_login), false)) {
-                    Splash splash = Splash.this;
-                    splash.startActivity(new Intent(Splash.this, MainActivity.class));
+                if (getSharedPreferences(getString(R.string.sh_MySharedPref), MODE_PRIVATE).getBoolean(getString(R.string.sh_login), false)) {
+                    startActivity(new Intent(Splash.this, MainActivity.class));
                 } else {
-                    Splash splash2 = Splash.this;
-                    splash2.startActivity(new Intent(Splash.this, LoginActivity.class));
+                    startActivity(new Intent(Splash.this, LoginActivity.class));
                 }
-                Splash.this.finish();
+                finish();
             }
         }, 1000L);
     }

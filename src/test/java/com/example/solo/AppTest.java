@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -69,7 +70,7 @@ public abstract class AppTest {
 
     // the prefs that LoginActivity stores for a seeded user
     protected void loginAs(int userCode, int privilege) {
-        SharedPreferences.Editor editor = app.getSharedPreferences(app.getString(R.string.sh_MySharedPref), 0).edit();
+        SharedPreferences.Editor editor = app.getSharedPreferences(app.getString(R.string.sh_MySharedPref), Context.MODE_PRIVATE).edit();
         editor.putInt(app.getString(R.string.sh_user_code), userCode);
         editor.putInt(app.getString(R.string.sh_privilege), privilege);
         editor.putBoolean(app.getString(R.string.sh_login), true);
