@@ -33,7 +33,6 @@ import com.example.solo.databinding.ItemAddOrderBinding;
 import com.example.solo.databinding.ItemAddProductToOrderBinding;
 import com.example.solo.fragment.FragmentInProgressOrders;
 import com.example.solo.interfaces.OnItemRemovedListener;
-import com.example.solo.model.Model;
 import com.example.solo.model.ModelColor;
 import com.example.solo.model.ModelCustomer;
 import com.example.solo.model.ModelModel;
@@ -148,9 +147,9 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
                 .subscribe(list->{
                     model_list_spinner = new ArrayList<>();
                     name_models.add(getString(R.string.select_model));
-                    for (Model modelModel:list){
+                    for (ModelModel modelModel:list){
                         name_models.add(modelModel.getName());
-                        model_list_spinner.add((ModelModel) modelModel);
+                        model_list_spinner.add(modelModel);
                     }
                 },throwable -> {
 
@@ -167,9 +166,9 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
                 .subscribe(list->{
                     color_list_spinner = new ArrayList<>();
                     name_colors.add(getString(R.string.select_color));
-                    for (Model modelModel:list){
-                        name_colors.add(String.valueOf(modelModel.getCode()));
-                        color_list_spinner.add((ModelColor) modelModel);
+                    for (ModelColor modelColor:list){
+                        name_colors.add(String.valueOf(modelColor.getCode()));
+                        color_list_spinner.add(modelColor);
                     }
                 },throwable -> {
                     Toast.makeText(getApplicationContext() , getString(R.string.error_in_receive) , Toast.LENGTH_LONG).show();

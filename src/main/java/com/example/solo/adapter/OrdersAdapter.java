@@ -474,7 +474,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.modelViewH
                 String s = gson.toJson(list1);
 
                 RestApi restApi = new RestApi(this.context);
-                restApi.updateOrder(Integer.valueOf(orderModel.getOrder_code()), s, Integer.valueOf(selected_sub_order.getProduct_code()), Integer.valueOf(compare), isIncreased).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                restApi.updateOrder(orderModel.getOrder_code(), s, selected_sub_order.getProduct_code(), compare, isIncreased).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         model -> {
                             lottieAnimationView.setVisibility(View.INVISIBLE);
                             lottieAnimationView.cancelAnimation();

@@ -42,10 +42,10 @@ public class CustomDialogClass extends Dialog {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialogue_delete);
-        title = (TextView) findViewById(R.id.dialogue_title);
-        message = (TextView) findViewById(R.id.textView2);
-        yes = (TextView) findViewById(R.id.dialogue_ok);
-        no = (TextView) findViewById(R.id.dialogue_cancel);
+        title = findViewById(R.id.dialogue_title);
+        message = findViewById(R.id.textView2);
+        yes = findViewById(R.id.dialogue_ok);
+        no = findViewById(R.id.dialogue_cancel);
 
         if (type.equals(Util.DialogueType.LOGOUT)) {
             title.setText(context.getString(R.string.dialogue_logout_title));

@@ -45,14 +45,14 @@ public class CustomDialogClass2 extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialogue_factor);
 
-        yes = (TextView) findViewById(R.id.dialogue_factor_ok);
+        yes = findViewById(R.id.dialogue_factor_ok);
 
-        yes_ly = (ConstraintLayout) findViewById(R.id.dialogue_factor_ly_ok);
+        yes_ly = findViewById(R.id.dialogue_factor_ly_ok);
 
-        LottieAnimationView lottieAnimationView = (LottieAnimationView)findViewById(R.id.dialogue_factor_animationView);
+        LottieAnimationView lottieAnimationView = findViewById(R.id.dialogue_factor_animationView);
 
-        EditText num_factor = (EditText) findViewById(R.id.dialogue_factor_number);
-        EditText date_factor = (EditText) findViewById(R.id.dialogue_factor_date);
+        EditText num_factor = findViewById(R.id.dialogue_factor_number);
+        EditText date_factor = findViewById(R.id.dialogue_factor_date);
 
         yes_ly.setOnClickListener(v -> {
             yes.setVisibility(View.INVISIBLE);

@@ -49,19 +49,19 @@ public class CustomDialogClass3 extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialogue_order_edit);
 
-        yes = (TextView) findViewById(R.id.dialogue_edit_order_ok);
-        yes_ly = (ConstraintLayout) findViewById(R.id.dialogue_edit_order_ly_ok);
+        yes = findViewById(R.id.dialogue_edit_order_ok);
+        yes_ly = findViewById(R.id.dialogue_edit_order_ly_ok);
 
-        message = (TextView) findViewById(R.id.textView2);
+        message = findViewById(R.id.textView2);
         message.setText(product_name);
 
-        EditText count_et = (EditText) findViewById(R.id.dialogue_edit_order_count);
+        EditText count_et = findViewById(R.id.dialogue_edit_order_count);
         count_et.setText(String.valueOf(count));
 
-        EditText standby_et = (EditText) findViewById(R.id.dialogue_edit_order_standby);
+        EditText standby_et = findViewById(R.id.dialogue_edit_order_standby);
         standby_et.setText(String.valueOf(standby));
 
-        LottieAnimationView lottieAnimationView = (LottieAnimationView)findViewById(R.id.dialogue_edit_order_animationView);
+        LottieAnimationView lottieAnimationView = findViewById(R.id.dialogue_edit_order_animationView);
 
         yes_ly.setOnClickListener(v -> {
             yes.setVisibility(View.INVISIBLE);
