@@ -786,8 +786,8 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
             return null;
         }
 
-        int grade = grade2 ? 2 :(grade3? 3 :1);
-        int type = isMatte ? 2 : 1;
+        int grade = grade2 ? Util.GRADE_2 :(grade3? Util.GRADE_3 :Util.GRADE_1);
+        int type = isMatte ? Util.MATTE : Util.SHINE;
         String code = "" + modelModel.getCode() + colorModel.getCode() + type +grade ;
         int product_code = Integer.parseInt(code);
 

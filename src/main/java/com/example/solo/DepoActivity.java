@@ -432,8 +432,8 @@ public class DepoActivity extends AppCompatActivity {
         if (modelModel == null || colorModel == null)
             return null;
 
-        int tmpGrade = grade2 ? 2 : grade3 ? 3 : 1;
-        int matte = isMatte ? 2 : 1;
+        int tmpGrade = grade2 ? Util.GRADE_2 : grade3 ? Util.GRADE_3 : Util.GRADE_1;
+        int matte = isMatte ? Util.MATTE : Util.SHINE;
         int code = Integer.parseInt("" + modelModel.getCode() + colorModel.getCode() + matte + tmpGrade);
         ProductModel productModel = null;
         for (ProductModel tmpProduct : product_list) {

@@ -250,7 +250,7 @@ public class Util {
 
     public static String formattedTimeStamp(long timeStamp) {
 
-        if (timeStamp == 0) return "";
+        if (timeStamp == TIMESTAMP_EMPTY) return "";
 
         PersianDate persianDate = new PersianDate(timeStamp);
         int year = persianDate.getShYear();

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.example.solo.MenuActivity;
 import com.example.solo.Util;
 import com.example.solo.fragment.FragmentColor;
 import com.example.solo.fragment.FragmentCustomer;
@@ -24,13 +25,13 @@ public class ViewPagerAdapterMenu extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
 
         switch (position) {
-            case 0:
+            case MenuActivity.POSITION_PRODUCT:
                 return new FragmentProduct(fragmentActivity);
-            case 1:
+            case MenuActivity.POSITION_MODEL:
                 return new FragmentModel(fragmentActivity);
-            case 2:
+            case MenuActivity.POSITION_COLOR:
                 return new FragmentColor(fragmentActivity);
-            case 3:
+            case MenuActivity.POSITION_CUSTOMER:
                 return new FragmentCustomer(fragmentActivity);
         }
         return new FragmentProduct(fragmentActivity);

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.example.solo.OrderListActivity;
 import com.example.solo.fragment.FragmentCompletedOrders;
 import com.example.solo.fragment.FragmentInProgressOrders;
 import com.example.solo.fragment.FragmentProduct;
@@ -22,9 +23,9 @@ public class ViewPagerAdapterOrder extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         switch (position) {
-            case 0:
+            case OrderListActivity.POSITION_IN_PROGRESS_ORDERS:
                 return new FragmentInProgressOrders(fragmentActivity);
-            case 1:
+            case OrderListActivity.POSITION_COMPLETED_ORDERS:
                 return new FragmentCompletedOrders(fragmentActivity);
         }
         return new FragmentProduct(fragmentActivity);
