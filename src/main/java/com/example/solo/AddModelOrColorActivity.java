@@ -99,7 +99,7 @@ public class AddModelOrColorActivity extends AppCompatActivity {
                 return;
             } else {
                 try {
-                    int i = Integer.parseInt(codeText);
+                    Integer.parseInt(codeText);
                 } catch (Exception e) {
                     addCode.setError(getString(R.string.error_in_field));
                     return;

@@ -625,8 +625,7 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
 
 
 
-        String fieldContent = price;
-        String cleanString = fieldContent.replaceAll("[^\\d]", "");
+        String cleanString = price.replaceAll("[^\\d]", "");
 
 
         if (!cleanString.isEmpty()) {

@@ -200,8 +200,7 @@ public class History2Activity extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     if (i > 0) {
 
-                        String s;
-                        s = (String) adapterView.getItemAtPosition(i);
+                        String s = (String) adapterView.getItemAtPosition(i);
                         if (s.equals(getString(R.string.grade1))) {
                             selected_grade = Util.GRADE_1;
                         } else if (s.equals(getString(R.string.grade2))) {
@@ -225,8 +224,7 @@ public class History2Activity extends AppCompatActivity {
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
                     if (i > 0) {
-                        String s;
-                        s = (String) adapterView.getItemAtPosition(i);
+                        String s = (String) adapterView.getItemAtPosition(i);
                         if (s.equals(getString(R.string.shine))) {
                             selected_shine = Util.SHINE;
                         } else if (s.equals(getString(R.string.matte))) {

@@ -100,13 +100,11 @@ public class StateActivity extends AppCompatActivity {
             Button button = bindingDialogue.button;
 
 
-            RestApi restApi1 = new RestApi(this);
-
             List<ModelModel> modelList = new ArrayList<>();
             List<ModelColor> colorList = new ArrayList<>();
 
 
-            restApi1.getAllModels().subscribeOn(Schedulers.io())
+            restApi.getAllModels().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(modelList1 -> {
 
                         animationViewModel.cancelAnimation();
@@ -134,7 +132,7 @@ public class StateActivity extends AppCompatActivity {
                     });
 
 
-            restApi1.getAllColors().subscribeOn(Schedulers.io())
+            restApi.getAllColors().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(colors -> {
 
                         animationViewColor.cancelAnimation();

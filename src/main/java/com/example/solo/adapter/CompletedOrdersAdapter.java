@@ -32,7 +32,6 @@ public class CompletedOrdersAdapter extends RecyclerView.Adapter<CompletedOrders
     public CompletedOrdersAdapter(List<ModelReleasedOrders> list, Context context) {
         this.list = list;
         this.context = context;
-        Util.getPrivilege(context);
     }
 
     @NonNull

@@ -23,7 +23,6 @@ public class FactorAdapter extends RecyclerView.Adapter<FactorAdapter.modelViewH
     public FactorAdapter(List<ModelReleasedOrders.ReleasedOrders> list, Context context) {
         this.list = list;
         this.context = context;
-        Util.getPrivilege(context);
     }
 
     @NonNull

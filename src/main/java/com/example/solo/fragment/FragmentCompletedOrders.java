@@ -92,7 +92,6 @@ public class FragmentCompletedOrders extends Fragment {
         binding.shimmerLayout.startShimmer();
 
         filter_list = new ArrayList<>();
-        Util.getPrivilege(context);
 
         binding.floatingActionButton.setVisibility(View.INVISIBLE);
 
@@ -100,8 +99,7 @@ public class FragmentCompletedOrders extends Fragment {
 
             BottomSheetDialog dialog = new BottomSheetDialog(context);
             DialogueFilterBinding dialogueBinding = DialogueFilterBinding.inflate(getLayoutInflater());
-            View v2 = dialogueBinding.getRoot();
-            dialog.setContentView(v2);
+            dialog.setContentView(dialogueBinding.getRoot());
             dialog.show();
 
             product_list = new ArrayList<>();
@@ -118,10 +116,7 @@ public class FragmentCompletedOrders extends Fragment {
             before_timestamp = 0;
             after_timestamp = 0;
 
-            RestApi api;
-
-            api = new RestApi(context);
-            List<String> list0 = new ArrayList<>();
+            RestApi api = new RestApi(context);
             List<ModelCustomer> list1 = new ArrayList<>();
             disposables.add(api.getAllCustomers().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -185,8 +180,7 @@ public class FragmentCompletedOrders extends Fragment {
         binding.filterInclude.imageViewSort.setOnClickListener(v -> {
             BottomSheetDialog dialog = new BottomSheetDialog(context);
             DialogueSortBinding dialogueSortBinding = DialogueSortBinding.inflate(getLayoutInflater());
-            View v2 = dialogueSortBinding.getRoot();
-            dialog.setContentView(v2);
+            dialog.setContentView(dialogueSortBinding.getRoot());
             dialog.show();
 
             Spinner gradeSpinner = dialogueSortBinding.includeSpinnerSort.filterSpinner;
