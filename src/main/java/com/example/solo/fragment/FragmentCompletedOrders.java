@@ -53,7 +53,7 @@ public class FragmentCompletedOrders extends Fragment {
     CompletedOrdersAdapter adapter;
     long before_timestamp, after_timestamp;
     String selected_customer_name;
-    int selected_grade;
+    int selected_sort;
     public static boolean doUpdate;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -183,22 +183,22 @@ public class FragmentCompletedOrders extends Fragment {
             dialog.setContentView(dialogueSortBinding.getRoot());
             dialog.show();
 
-            Spinner gradeSpinner = dialogueSortBinding.includeSpinnerSort.filterSpinner;
+            Spinner sortSpinner = dialogueSortBinding.includeSpinnerSort.filterSpinner;
             Button button_filter = dialogueSortBinding.button;
-            ArrayList<String> grade_list = new ArrayList<>();
-            grade_list.add(getString(R.string.sort));
-            grade_list.add(getString(R.string.sort_new_to_old));
-            grade_list.add(getString(R.string.sort_old_to_new));
+            ArrayList<String> sort_list = new ArrayList<>();
+            sort_list.add(getString(R.string.sort));
+            sort_list.add(getString(R.string.sort_new_to_old));
+            sort_list.add(getString(R.string.sort_old_to_new));
 
-            gradeSpinner.setAdapter(new CustomSpinnerAdapter(context, grade_list));
-            selected_grade = 0;
-            gradeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            sortSpinner.setAdapter(new CustomSpinnerAdapter(context, sort_list));
+            selected_sort = 0;
+            sortSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long idd) {
                     if (position > 0) {
-                        selected_grade = position;
+                        selected_sort = position;
                     } else {
-                        selected_grade = 0;
+                        selected_sort = 0;
                     }
                 }
 
@@ -213,9 +213,9 @@ public class FragmentCompletedOrders extends Fragment {
                     filter_list = list;
                 }
 
-                if (selected_grade == 1) {
+                if (selected_sort == 1) {
                     filter_list.sort(Comparator.comparingLong(ModelReleasedOrders::getRelease_timestamp).reversed());
-                } else if (selected_grade == 2) {
+                } else if (selected_sort == 2) {
                     filter_list.sort(Comparator.comparingLong(ModelReleasedOrders::getRelease_timestamp));
                 }
 

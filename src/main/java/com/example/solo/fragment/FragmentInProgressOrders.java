@@ -160,7 +160,7 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
                             }
                     ));
 
-            final String[] selected_product_name = {""};
+            final String[] selected_product_code = {""};
             final String[] selected_customer_name = {""};
 
             product_sp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -168,9 +168,9 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     int position2 = product_sp.getSelectedItemPosition();
                     if (position2 != -1 && position2 != 0) {
-                        selected_product_name[0] = String.valueOf(list.get(position2 - 1).getProduct_code());
+                        selected_product_code[0] = String.valueOf(list.get(position2 - 1).getProduct_code());
                     } else {
-                        selected_product_name[0] = "";
+                        selected_product_code[0] = "";
                     }
                 }
 
@@ -203,10 +203,10 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
                 filter_list = new ArrayList<>();
                 for (ModelOrder item : this.list) {
                     boolean status1 = true, status2, status3, status4;
-                    if (!(selected_product_name[0].isEmpty())) {
+                    if (!(selected_product_code[0].isEmpty())) {
                         status1 = false;
                         for (ModelSubOrder item2 : item.getModelOrders())
-                            if (item2.getProduct_code() == Integer.parseInt(selected_product_name[0])) {
+                            if (item2.getProduct_code() == Integer.parseInt(selected_product_code[0])) {
                                 status1 = true;
                                 break;
                             }
@@ -241,15 +241,15 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
             CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(context, list);
             sp.setAdapter(adapter);
 
-            final int[] selected_grade = {0};
+            final int[] selected_sort = {0};
 
             sp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     if (i > 0) {
-                        selected_grade[0] = i;
+                        selected_sort[0] = i;
                     } else {
-                        selected_grade[0] = 0;
+                        selected_sort[0] = 0;
                     }
                 }
 
@@ -263,7 +263,7 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
                 // a filter that matched nothing keeps its empty list
                 if (filter_list.isEmpty() && this.binding.filterInclude.chip4.getVisibility() != View.VISIBLE)
                     filter_list = this.list;
-                switch (selected_grade[0]) {
+                switch (selected_sort[0]) {
                     case 1:
                         filter_list.sort(Comparator.comparingLong(ModelOrder::getTimestamp).reversed());
                         break;
