@@ -71,7 +71,7 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
     ArrayList<String> name_models;
     ArrayList<String> name_colors;
     OrderAdapter adapter;
-    ModelOrder myObject;
+    ModelOrder oldOrder;
     ArrayList<ModelCustomer> customers_list;
     List<ProductModel> product_list;
     boolean edit=false;
@@ -85,11 +85,11 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
         setContentView(binding.getRoot());
 
         Bundle b = getIntent().getExtras();
-        myObject = null;
+        oldOrder = null;
         if(b != null){
             Serializable serializable = b.getSerializable("model");
             if (serializable != null){
-               myObject = (ModelOrder) serializable;
+               oldOrder = (ModelOrder) serializable;
                 edit=true;
             }
         }
@@ -115,7 +115,7 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
 
                     if (edit){
                         for (int i=0 ; i<name_customers.size() ; i++){
-                            if (myObject.getCustomer_name().equals(name_customers.get(i))){
+                            if (oldOrder.getCustomer_name().equals(name_customers.get(i))){
                                 binding.spinnerCustomer.setSelection(i);
                             }
                         }
@@ -209,7 +209,7 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
             dialog.show();
 
             LottieAnimationView animationViewModel = dialogBinding.selectProductInclude.animationViewModel;
-            Button center_profit_btn = dialogBinding.button;
+            Button add_to_order_btn = dialogBinding.button;
 
             //get from shp
             dialogBinding.count.setText(Util.getShp(AddOrderActivity.this , Util.KEY_COUNT_IN_ORDER));
@@ -434,7 +434,7 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
 
 
 
-            center_profit_btn.setOnClickListener(view1 -> {
+            add_to_order_btn.setOnClickListener(view1 -> {
 
 
 
@@ -495,9 +495,9 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
             });
         });
       if (edit){
-          order_list.addAll(myObject.getModelOrders());
-          binding.code.setText(String.valueOf(myObject.getOrder_code()));
-          subOrdersSize=myObject.getModelOrders().size();
+          order_list.addAll(oldOrder.getModelOrders());
+          binding.code.setText(String.valueOf(oldOrder.getOrder_code()));
+          subOrdersSize=oldOrder.getModelOrders().size();
       }
 
 
@@ -548,7 +548,7 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
             String description=binding.description.getText().toString();
 
             if (edit){
-                orderModel.setId(myObject.getId());
+                orderModel.setId(oldOrder.getId());
             }
             orderModel.setCustomer_code(c.getCustomer_code());
             orderModel.setCustomer_name(c.getCustomer_name());

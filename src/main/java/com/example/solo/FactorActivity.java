@@ -34,7 +34,7 @@ import java.util.List;
 
 public class FactorActivity extends AppCompatActivity {
 
-    ModelReleasedOrders myObject;
+    ModelReleasedOrders releasedOrder;
     FactorAdapter adapter;
     ActivityFactorBinding binding;
     String imageFile;
@@ -47,33 +47,33 @@ public class FactorActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         Bundle extras = getIntent().getExtras();
-        myObject = null;
+        releasedOrder = null;
         if (extras != null) {
             Serializable value = extras.getSerializable("model");
             if (value != null) {
-                myObject = (ModelReleasedOrders) value;
+                releasedOrder = (ModelReleasedOrders) value;
             }
         }
 
-        if (myObject != null) {
-            binding.customerName.setText(myObject.getCustomer_name());
-            binding.date.setText(Util.formattedTimeStamp(myObject.getRelease_timestamp()));
-            binding.customerCode.setText(Util.formattedNumber(myObject.getCustomer_code()));
-            binding.orderCode.setText(Util.formattedNumber(myObject.getOrder_code()));
-            binding.factorCode.setText(Util.formattedNumber(myObject.getFactor_code()));
-            Log.d("mhh", myObject.getDescription() + "--d");
+        if (releasedOrder != null) {
+            binding.customerName.setText(releasedOrder.getCustomer_name());
+            binding.date.setText(Util.formattedTimeStamp(releasedOrder.getRelease_timestamp()));
+            binding.customerCode.setText(Util.formattedNumber(releasedOrder.getCustomer_code()));
+            binding.orderCode.setText(Util.formattedNumber(releasedOrder.getOrder_code()));
+            binding.factorCode.setText(Util.formattedNumber(releasedOrder.getFactor_code()));
+            Log.d("mhh", releasedOrder.getDescription() + "--d");
 
-            if (myObject.getDescription() == null || myObject.getDescription().isEmpty()) {
+            if (releasedOrder.getDescription() == null || releasedOrder.getDescription().isEmpty()) {
                 binding.info.setText("-");
             } else {
-                binding.info.setText(myObject.getDescription());
+                binding.info.setText(releasedOrder.getDescription());
             }
-            binding.totalPrice.setText(Util.formattedPrice(myObject.getTotalPrice()));
+            binding.totalPrice.setText(Util.formattedPrice(releasedOrder.getTotalPrice()));
 
             // first entry is an empty row used as the table header
             List<ModelReleasedOrders.ReleasedOrders> list = new ArrayList<>();
             list.add(new ModelReleasedOrders.ReleasedOrders());
-            list.addAll(myObject.getReleasedOrdersList());
+            list.addAll(releasedOrder.getReleasedOrdersList());
             adapter = new FactorAdapter(list, this);
             binding.factorRecycler.setAdapter(adapter);
             binding.factorRecycler.setLayoutManager(new LinearLayoutManager(this));
@@ -81,7 +81,7 @@ public class FactorActivity extends AppCompatActivity {
 
         binding.downloadImageView.setOnClickListener(view -> {
 
-            if (myObject != null) {
+            if (releasedOrder != null) {
                 saveOperation();
             }
         });
@@ -90,7 +90,7 @@ public class FactorActivity extends AppCompatActivity {
 
 
     private void saveOperation() {
-        imageFile = "order-" + myObject.getOrder_code() + ".png";
+        imageFile = "order-" + releasedOrder.getOrder_code() + ".png";
         binding.downloadImageView.setVisibility(View.GONE);
         boolean save = SaveFactor(binding.screenshotLayout, imageFile);
         binding.downloadImageView.setVisibility(View.VISIBLE);
