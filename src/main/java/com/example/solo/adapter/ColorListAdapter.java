@@ -105,14 +105,14 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.mode
     }
 
     private void editItem(int position) {
-        Intent AddItem = new Intent(context, AddModelOrColorActivity.class);
+        Intent intent = new Intent(context, AddModelOrColorActivity.class);
         Bundle bundle = new Bundle();
 
         bundle.putSerializable("model", list.get(position));
-        AddItem.putExtras(bundle);
-        AddItem.putExtra("type", "color");
+        intent.putExtras(bundle);
+        intent.putExtra("type", "color");
 
-        context.startActivity(AddItem);
+        context.startActivity(intent);
     }
 
     private void deleteItem(int position) {
@@ -128,8 +128,8 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.mode
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            ResponseModel -> {
-                                if (ResponseModel.getMessage().equals("ok")) {
+                            responseModel -> {
+                                if (responseModel.getMessage().equals("ok")) {
                                     notifyItemRemoved(position);
                                     list.remove(position);
                                     // rebind following rows so their click positions stay valid

@@ -109,14 +109,14 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
     }
 
     private void editItem(int position) {
-        Intent AddItem = new Intent(context, AddModelOrColorActivity.class);
+        Intent intent = new Intent(context, AddModelOrColorActivity.class);
         Bundle bundle = new Bundle();
 
         bundle.putSerializable("model", list.get(position));
-        AddItem.putExtras(bundle);
-        AddItem.putExtra("type", "customer");
+        intent.putExtras(bundle);
+        intent.putExtra("type", "customer");
 
-        context.startActivity(AddItem);
+        context.startActivity(intent);
     }
 
     private void deleteItem(int position) {
@@ -132,8 +132,8 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            ResponseModel -> {
-                                if (ResponseModel.getMessage().equals("ok")) {
+                            responseModel -> {
+                                if (responseModel.getMessage().equals("ok")) {
                                     notifyItemRemoved(position);
                                     list.remove(position);
                                     // rebind following rows so their click positions stay valid

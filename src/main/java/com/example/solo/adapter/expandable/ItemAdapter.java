@@ -156,7 +156,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
     }
 
     @Override
-    public void onButtonClick(View view, int position, Util.DialogueType s) {
+    public void onButtonClick(View view, int position, Util.DialogueType type) {
         int id = view.getId();
 
 

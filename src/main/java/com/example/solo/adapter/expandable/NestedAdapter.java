@@ -95,7 +95,7 @@ public class NestedAdapter extends RecyclerView.Adapter<NestedAdapter.NestedView
     }
 
     @Override
-    public void onButtonClick(View view, int position, Util.DialogueType s) {
+    public void onButtonClick(View view, int position, Util.DialogueType type) {
         int id = view.getId();
         if (id == R.id.dialogue_ok) {
             RestApi restApi = new RestApi(context);
