@@ -397,7 +397,7 @@ public class History2Activity extends AppCompatActivity {
     }
 
 
-    private void dateP(TextView view, Context context, boolean flag) {
+    private void dateP(TextView view, Context context, boolean isStartDay) {
         PersianDatePickerDialog picker = new PersianDatePickerDialog(this)
                 .setPositiveButtonString("تایید")
                 .setNegativeButton("لغو")
@@ -415,7 +415,7 @@ public class History2Activity extends AppCompatActivity {
                     public void onDateSelected(PersianPickerDate persianPickerDate) {
                         History2Activity.this.runOnUiThread(() -> {
                             view.setText(Util.getCurrentDate(persianPickerDate));
-                            if (flag) {
+                            if (isStartDay) {
                                 before_timestamp = Util.getTimeStamp(persianPickerDate, true);
                             } else {
                                 after_timestamp = Util.getTimeStamp(persianPickerDate, false);

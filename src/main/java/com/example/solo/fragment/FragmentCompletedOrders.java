@@ -271,7 +271,7 @@ public class FragmentCompletedOrders extends Fragment {
         disposables.clear();
     }
 
-    private void dateP(TextView textView, Context context, boolean day_begining) {
+    private void dateP(TextView textView, Context context, boolean isStartDay) {
         PersianDatePickerDialog picker = new PersianDatePickerDialog(context)
                 .setPositiveButtonString("تایید")
                 .setNegativeButton("لغو")
@@ -289,7 +289,7 @@ public class FragmentCompletedOrders extends Fragment {
                     public void onDateSelected(PersianPickerDate persianPickerDate) {
                         getActivity().runOnUiThread(() -> {
                             textView.setText(Util.getCurrentDate(persianPickerDate));
-                            if (day_begining) {
+                            if (isStartDay) {
                                 before_timestamp = Util.getTimeStamp(persianPickerDate, true);
                             } else {
                                 after_timestamp = Util.getTimeStamp(persianPickerDate, false);

@@ -323,7 +323,7 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
         onResume();
     }
 
-    private void dateP(TextView tv, Context context, boolean status) {
+    private void dateP(TextView tv, Context context, boolean isStartDay) {
         new PersianDatePickerDialog(context)
                 .setPositiveButtonString("تایید")
                 .setNegativeButton("لغو")
@@ -341,7 +341,7 @@ public class FragmentInProgressOrders extends Fragment implements OrdersAdapter.
                     public void onDateSelected(PersianPickerDate persianPickerDate) {
                         getActivity().runOnUiThread(() -> {
                             tv.setText(Util.getCurrentDate(persianPickerDate));
-                            if (status)
+                            if (isStartDay)
                                 before_timestamp = Util.getTimeStamp(persianPickerDate, true);
                             else
                                 after_timestamp = Util.getTimeStamp(persianPickerDate, false);
