@@ -44,7 +44,7 @@ public class Util {
 
 
     public static String convertPersianToEnglish(String persianNumber) {
-        Map<Character, Character> persianToEnglishMap = getCharacterCharacterMap();
+        Map<Character, Character> persianToEnglishMap = getPersianToEnglishMap();
         StringBuilder englishNumber = new StringBuilder();
 
         for (char c : persianNumber.toCharArray()) {
@@ -57,7 +57,7 @@ public class Util {
         return englishNumber.toString();
     }
 
-    private static Map<Character, Character> getCharacterCharacterMap() {
+    private static Map<Character, Character> getPersianToEnglishMap() {
         Map<Character, Character> persianToEnglishMap = new HashMap<>();
         persianToEnglishMap.put('۰', '0');
         persianToEnglishMap.put('۱', '1');
@@ -74,7 +74,7 @@ public class Util {
 
 
     public static String convertEnglishToPersian(String englishNumber) {
-        Map<Character, Character> englishToPersianMap = getCharacterCharacterMap2();
+        Map<Character, Character> englishToPersianMap = getEnglishToPersianMap();
         StringBuilder persianNumber = new StringBuilder();
 
         for (char c : englishNumber.toCharArray()) {
@@ -87,7 +87,7 @@ public class Util {
         return persianNumber.toString();
     }
 
-    private static Map<Character, Character> getCharacterCharacterMap2() {
+    private static Map<Character, Character> getEnglishToPersianMap() {
         Map<Character, Character> englishToPersianMap = new HashMap<>();
         englishToPersianMap.put('0', '۰');
         englishToPersianMap.put('1', '۱');
