@@ -34,8 +34,8 @@ public class StateAdapter extends RecyclerView.Adapter<StateAdapter.modelViewHol
     @NonNull
     @Override
     public modelViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemStateNewBinding eachItemBinding = ItemStateNewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new modelViewHolder(eachItemBinding);
+        ItemStateNewBinding binding = ItemStateNewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new modelViewHolder(binding);
     }
 
     @Override
@@ -83,15 +83,15 @@ public class StateAdapter extends RecyclerView.Adapter<StateAdapter.modelViewHol
         TextView free_count;
         TextView free_count_tv;
 
-        modelViewHolder(ItemStateNewBinding eachItemBinding) {
-            super(eachItemBinding.getRoot());
+        modelViewHolder(ItemStateNewBinding binding) {
+            super(binding.getRoot());
 
-            name = eachItemBinding.itemStateModel;
-            color = eachItemBinding.itemStateColor;
-            count = eachItemBinding.itemStateCount;
-            count_tv = eachItemBinding.itemStateCountTitle;
-            free_count = eachItemBinding.itemStateFree;
-            free_count_tv = eachItemBinding.itemStateFreeTitle;
+            name = binding.itemStateModel;
+            color = binding.itemStateColor;
+            count = binding.itemStateCount;
+            count_tv = binding.itemStateCountTitle;
+            free_count = binding.itemStateFree;
+            free_count_tv = binding.itemStateFreeTitle;
         }
     }
 
