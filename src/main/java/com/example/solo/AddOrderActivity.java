@@ -683,8 +683,8 @@ public class AddOrderActivity extends AppCompatActivity implements OnItemRemoved
         @NonNull
         @Override
         public modelViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ItemAddOrderBinding inflate = ItemAddOrderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            return new modelViewHolder(inflate);
+            ItemAddOrderBinding binding = ItemAddOrderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            return new modelViewHolder(binding);
         }
 
         @Override

@@ -65,7 +65,7 @@ public class DepoActivity extends AppCompatActivity {
         SwitchCompat switchImportExport = binding.switchImportExport, switchGlossyMatte = binding.checks.switchGlossyMatte;
         ImageView switchExport = binding.switchExport, switchImport = binding.switchImport;
         TextView tvSwitchMatte = binding.checks.tvSwitchMatte, tvSwitchGlossy = binding.checks.tvSwitchGlossy;
-        CheckBox checkBox = binding.checks.checkBoxGrade, checkBox3 = binding.checks.checkBoxGrade3;
+        CheckBox checkBoxGrade = binding.checks.checkBoxGrade, checkBoxGrade3 = binding.checks.checkBoxGrade3;
 
         //check allocation
         Bundle extras = getIntent().getExtras();
@@ -107,18 +107,18 @@ public class DepoActivity extends AppCompatActivity {
 
         CompoundButton.OnCheckedChangeListener checkBoxListener = (buttonView, isChecked) -> {
             binding.currentCount.setText("");
-            if (buttonView == checkBox) {
+            if (buttonView == checkBoxGrade) {
                 grade2 = isChecked;
                 if (isChecked)
-                    checkBox3.setChecked(false);
-            } else if (buttonView == checkBox3) {
+                    checkBoxGrade3.setChecked(false);
+            } else if (buttonView == checkBoxGrade3) {
                 grade3 = isChecked;
                 if (isChecked)
-                    checkBox.setChecked(false);
+                    checkBoxGrade.setChecked(false);
             }
         };
-        checkBox.setOnCheckedChangeListener(checkBoxListener);
-        checkBox3.setOnCheckedChangeListener(checkBoxListener);
+        checkBoxGrade.setOnCheckedChangeListener(checkBoxListener);
+        checkBoxGrade3.setOnCheckedChangeListener(checkBoxListener);
 
         switchGlossyMatte.setOnCheckedChangeListener((buttonView, isChecked) -> {
             binding.currentCount.setText("");
@@ -225,8 +225,8 @@ public class DepoActivity extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 binding.count.setText("");
                 setQueryTv(isAllocation, true);
-                checkBox.setChecked(false);
-                checkBox3.setChecked(false);
+                checkBoxGrade.setChecked(false);
+                checkBoxGrade3.setChecked(false);
                 int selectedItemPosition = binding.spinnerModel.getSelectedItemPosition();
                 if (selectedItemPosition == -1 || selectedItemPosition == 0) {
                     modelModel = null;
@@ -245,8 +245,8 @@ public class DepoActivity extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 binding.count.setText("");
                 setQueryTv(isAllocation, true);
-                checkBox.setChecked(false);
-                checkBox3.setChecked(false);
+                checkBoxGrade.setChecked(false);
+                checkBoxGrade3.setChecked(false);
                 int selectedItemPosition = binding.spinnerColor.getSelectedItemPosition();
                 if (selectedItemPosition == -1 || selectedItemPosition == 0) {
                     colorModel = null;
@@ -270,8 +270,8 @@ public class DepoActivity extends AppCompatActivity {
 
             productModel = getProductModel(modelModel, colorModel);
             if (productModel == null) {
-                checkBox.setChecked(false);
-                checkBox3.setChecked(false);
+                checkBoxGrade.setChecked(false);
+                checkBoxGrade3.setChecked(false);
                 Toast.makeText(this, getString(R.string.error_in_select), Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -323,8 +323,8 @@ public class DepoActivity extends AppCompatActivity {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(response -> {
                                         setQueryTv(isAllocation, true);
-                                        checkBox.setChecked(false);
-                                        checkBox3.setChecked(false);
+                                        checkBoxGrade.setChecked(false);
+                                        checkBoxGrade3.setChecked(false);
                                         activeUi(true);
                                         if (response.getMessage().equals("ok")) {
                                             Toast.makeText(getApplicationContext(), getString(R.string.successful), Toast.LENGTH_LONG).show();
@@ -353,8 +353,8 @@ public class DepoActivity extends AppCompatActivity {
                         .subscribe(response -> {
                                     binding.count.setText("");
                                     setQueryTv(isAllocation, true);
-                                    checkBox.setChecked(false);
-                                    checkBox3.setChecked(false);
+                                    checkBoxGrade.setChecked(false);
+                                    checkBoxGrade3.setChecked(false);
                                     activeUi(true);
                                     if (response.getMessage().equals("ok")) {
                                         Toast.makeText(getApplicationContext(), getString(R.string.successful), Toast.LENGTH_LONG).show();

@@ -439,12 +439,12 @@ public class Util {
 
 
     @SuppressLint({"NewApi", "DefaultLocale"})
-    public static String getCurrentDate(PersianPickerDate date1) {
-        return formattedNumber(date1.getPersianYear() +
+    public static String getCurrentDate(PersianPickerDate date) {
+        return formattedNumber(date.getPersianYear() +
                 "/" +
-                date1.getPersianMonth() +
+                date.getPersianMonth() +
                 "/" +
-                date1.getPersianDay());
+                date.getPersianDay());
     }
 
     public static boolean isOnlyNumbers(String s) {
